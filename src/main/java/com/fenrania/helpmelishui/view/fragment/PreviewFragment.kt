@@ -1,0 +1,28 @@
+package com.fenrania.helpmelishui.view.fragment
+
+import android.os.Bundle
+
+import com.fenrania.helpmelishui.GlideApp
+import com.fenrania.helpmelishui.R
+
+import kotlinx.android.synthetic.main.fragment_preview.*
+
+class PreviewFragment : BaseFragment() {
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_preview
+
+    // Set through setUrl before onActivityCreated; if it never is, Glide gets null.
+    private var url: String? = null
+
+    fun setUrl(url: String) {
+        this.url = url
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        GlideApp.with(mContext).load(url).into(fragment_preview_iv)
+        // Tapping the preview closes the host activity.
+        fragment_preview_iv.setOnClickListener { activity!!.finish() }
+    }
+}

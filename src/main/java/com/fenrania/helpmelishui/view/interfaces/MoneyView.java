@@ -1,0 +1,8 @@
+package com.fenrania.helpmelishui.view.interfaces;
+
+/**
+ * Success is a bare signal with no data. Errors use the inherited showError.
+ */
+public interface MoneyView extends LoadDataView {
+    void renderSuccess();
+}
