@@ -72,7 +72,7 @@ public class ApplicationModule {
 	Retrofit provideRetrofit() {
 		// Retrofit requires the base URL to end with '/', so relative endpoint paths resolve under
 		// it.
-		Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://www.service.example/helpmeweb/")
+		Retrofit.Builder builder = new Retrofit.Builder().baseUrl(System.getProperty("helpmelishui.baseUrl", "https://www.service.example/helpmeweb/"))
 				.addConverterFactory(CustomGsonConverterFactory.create()).client(getClient());
 
 		// Lets service methods return RxJava 2 types such as the Observables used by the use

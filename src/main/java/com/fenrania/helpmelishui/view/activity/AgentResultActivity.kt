@@ -26,8 +26,8 @@ class AgentResultActivity : BaseActivity() {
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_agent_result
+    override fun getLayoutResId(): Int
+        = R.layout.activity_agent_result
 
     private fun initView() {
         if (type==1){

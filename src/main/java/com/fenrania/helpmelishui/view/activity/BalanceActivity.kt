@@ -30,8 +30,8 @@ class BalanceActivity : BaseActivity(), SplashView, BalanceView {
     private lateinit var mAdapter: BalanceAdapter
     private val df = DecimalFormat("0.00")
 
-    override val layoutResId: Int
-        get() = R.layout.activity_balance
+    override fun getLayoutResId(): Int
+        = R.layout.activity_balance
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,7 +44,6 @@ class NewsActivity : BaseActivity(), ModifyNewsView {
         web_view.settings.javaScriptCanOpenWindowsAutomatically = true      //支持通过JS打开新窗口
         web_view.settings.setSupportMultipleWindows(true)                   //设置该浏览器是否支持同时打开多个页面
         web_view.settings.loadWithOverviewMode = true                       //自适应屏幕
-        web_view.settings.setAppCacheEnabled(true)                          //开启H5(APPCache)缓存功能
         web_view.settings.domStorageEnabled = true                          //开启DOM缓存
         // API 19 and above draw the page on a hardware layer; older versions use a software layer.
         if (android.os.Build.VERSION.SDK_INT >= 19) {

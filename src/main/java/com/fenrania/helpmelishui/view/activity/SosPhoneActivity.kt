@@ -67,7 +67,7 @@ class SosPhoneActivity : BaseActivity(), SosPhoneView {
             }
         })
         mAdapter.setOnItemClickListener { adapter, _, position ->
-            mAdapter.position = position
+            mAdapter.setPosition(position)
         }
         mAdapter.setOnItemChildClickListener { adapter, _, position ->
             val intent = Intent()
@@ -95,7 +95,7 @@ class SosPhoneActivity : BaseActivity(), SosPhoneView {
                 .activityModule(activityModule).apiModule(ApiModule())
                 .build().inject(this@SosPhoneActivity)
         // Must run after inject(), because the presenter only exists once injection is done.
-        mPresenter.sosPhoneView = this@SosPhoneActivity
+        mPresenter.setSosPhoneView(this@SosPhoneActivity)
     }
 
     override fun renderSuccess(entity: SosPhoneEntity?) {

@@ -38,7 +38,7 @@ class SosTextActivity: BaseActivity(), SuccessView {
         DaggerUIComponent.builder().applicationComponent(applicationComponent)
                 .activityModule(activityModule)
                 .apiModule(ApiModule()).build().inject(this@SosTextActivity)
-        mPresenter.successView = this@SosTextActivity
+        mPresenter.setSuccessView(this@SosTextActivity)
     }
 
     private fun onClick() {

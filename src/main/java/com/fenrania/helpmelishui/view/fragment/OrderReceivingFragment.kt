@@ -30,7 +30,7 @@ class OrderReceivingFragment : BaseFragment(), SplashView {
     @Inject
     lateinit var mPresenter: SplashPresenter
 
-    override val layoutResId = R.layout.fragment_order_receiving
+    override fun getLayoutResId() = R.layout.fragment_order_receiving
 
     private lateinit var userEntity: UserEntity
 

@@ -9,8 +9,8 @@ import kotlinx.android.synthetic.main.fragment_preview.*
 
 class PreviewFragment : BaseFragment() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_preview
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_preview
 
     // Set through setUrl before onActivityCreated; if it never is, Glide gets null.
     private var url: String? = null

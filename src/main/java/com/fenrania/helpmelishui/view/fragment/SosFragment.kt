@@ -223,7 +223,7 @@ class SosFragment : BaseFragment(), View.OnClickListener, SosHomeHelpView, AMap.
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         val myLocationStyle = MyLocationStyle() //初始化定位蓝点样式类
-        aMap!!.myLocationStyle = myLocationStyle//设置定位蓝点的Style
+        aMap!!.setMyLocationStyle(myLocationStyle)//设置定位蓝点的Style
         aMap!!.isMyLocationEnabled = true // 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
         val mUiSettings = aMap!!.uiSettings//实例化UiSettings类对象
         mUiSettings.isZoomControlsEnabled = false//隐藏缩放按钮
@@ -317,7 +317,7 @@ class SosFragment : BaseFragment(), View.OnClickListener, SosHomeHelpView, AMap.
      */
     fun modifyLocation() {
         if (aMap != null)
-            aMap!!.moveCamera(CameraUpdateFactory.changeLatLng(LatLng(AndroidApplication.chooseLat, AndroidApplication.chooseLng)))
+            aMap!!.moveCamera(CameraUpdateFactory.changeLatLng(LatLng(AndroidApplication.chooseLat.toDouble(), AndroidApplication.chooseLng.toDouble())))
     }
 
     @SuppressLint("ClickableViewAccessibility")

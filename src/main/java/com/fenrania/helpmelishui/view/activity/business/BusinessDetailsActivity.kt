@@ -53,8 +53,8 @@ class BusinessDetailsActivity : BaseActivity(), BusinessDetailsView, PushView {
     var mBean: SupplierDetailsEntity.DataBean? = null
 
     lateinit var normalAlert: AlertDialog
-    override val layoutResId: Int
-        get() = R.layout.activity_business_details
+    override fun getLayoutResId(): Int
+        = R.layout.activity_business_details
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -84,7 +84,7 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
         mSystemPresenter.pushView = this
         mPresenter.orderListView = this
         mPresenter.modifyOrderView = this
-        mWorkerPresenter.workerView = this
+        mWorkerPresenter.setWorkerView(this)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

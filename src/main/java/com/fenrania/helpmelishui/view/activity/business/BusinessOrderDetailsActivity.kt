@@ -89,9 +89,8 @@ class BusinessOrderDetailsActivity : BaseActivity(), BusinessModifyOrderView, Vi
         mWorkerPresenter.setWorkerView(this)
         mDetailsPresenter.setOrderDetailsView(this)
         mSystemPresenter.setPushView(this)
-        // The property read calls the getter for its side effect and the value is discarded; the
-        // worker list arrives later in renderList, which fills mNameList and mIdList.
-        mWorkerPresenter.workerList
+        // The worker list arrives later in renderList, which fills mNameList and mIdList.
+        mWorkerPresenter.getWorkerList()
         mPictureAdapter = WorkOrderPictureAdapter()
         work_order_recycler_view.adapter = mPictureAdapter
         work_order_recycler_view.layoutManager = GridLayoutManager(this, 3)
@@ -411,7 +410,7 @@ class BusinessOrderDetailsActivity : BaseActivity(), BusinessModifyOrderView, Vi
         picker.setTextSize(18)
         picker.setTitleText("请选择员工")//标题
         picker.setCycleDisable(true)
-        picker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener() {
+        picker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
             override fun onOptionPicked(position: Int, option: String) {
                 workerId = mIdList[position]
                 onYearMonthDayTimePicker()

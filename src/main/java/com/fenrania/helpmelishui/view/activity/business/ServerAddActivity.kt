@@ -145,7 +145,7 @@ class ServerAddActivity : BaseActivity(), ServerView, ServerCategoryView {
         picker.selectedIndex = 0
         picker.textSize = 18
         picker.setCycleDisable(true)
-        picker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener() {
+        picker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
             override fun onOptionPicked(position: Int, option: String) {
                 category.text = option
                 // The position indexes both lists; renderList appends each name and id together,

@@ -36,8 +36,8 @@ class MyServiceActivity: BaseActivity(), MyServiceView {
     // page 2. It only advances after a load-more that leaves items still to come.
     private var page = 2
 
-    override val layoutResId: Int
-        get() = R.layout.activity_my_service
+    override fun getLayoutResId(): Int
+        = R.layout.activity_my_service
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +79,7 @@ class MyServiceActivity: BaseActivity(), MyServiceView {
 
     private fun initView() {
         refreshLayout.setLastUpdateTimeRelateObject(this)
-        refreshLayout.ptrHandler = object: PtrBbwHandler(recycler_view){
+        refreshLayout.setPtrHandler(object: PtrBbwHandler(recycler_view){
             override fun onRefreshBegin(frame: PtrFrameLayout) {
                 mPresenter.getServiceList()
             }
@@ -89,7 +89,7 @@ class MyServiceActivity: BaseActivity(), MyServiceView {
                 return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header)
             }
 
-        }
+        })
 
         mAdapter = MyServiceAdapter()
         recycler_view.layoutManager = LinearLayoutManager(this)

@@ -113,7 +113,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Fires only after scrolling stops with the last row visible. For example, with 10
                 // rows, position 9 visible requests the current page.
-                if (newState == SCROLL_STATE_IDLE
+                if (newState == RecyclerView.SCROLL_STATE_IDLE
                         && manager.findLastVisibleItemPosition() >= manager.getItemCount() - 1) {
                     mPresenter.getOrderList(mUserEntity.getId(),page);
                 }

@@ -78,7 +78,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsView, View.OnClickListe
 
     private var orderId = ""
 
-    private lateinit var mBean: BusinessOrderDetailsEntity.DataBean
+    lateinit var mBean: BusinessOrderDetailsEntity.DataBean
 
     private lateinit var alertDialog: AlertDialog
 
@@ -670,7 +670,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsView, View.OnClickListe
             when (item) {
 
                 0 -> {
-                    val uri = Uri.parse("tel:" + mBean.supplierTel)
+                    val uri = Uri.parse("tel:" + mBean.supplieruserPhone)
                     // ACTION_DIAL only opens the dialer with the number filled in and places no
                     // call. No call permission is needed.
                     val it = Intent(Intent.ACTION_DIAL, uri)
@@ -678,17 +678,17 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsView, View.OnClickListe
                 }
 
                 1 -> {
-                    if (TextUtils.isEmpty(mBean.supplierTel)) {
+                    if (TextUtils.isEmpty(mBean.supplieruserPhone)) {
                         showToast("该商家无电话")
                     } else {
                         // The push result arrives in renderPushSuccess, which opens the video chat
                         // with the returned value as "phone".
-                        mSystemPresenter.sendPush(mBean.supplierTel)
+                        mSystemPresenter.sendPush(mBean.supplieruserPhone)
                     }
                 }
 
                 2 -> {
-                    Navigator.startActivity(this, "bangbangwo://chat ")
+                    Navigator.startActivity(this, "bangbangwo://chat")
                 }
             }
         }

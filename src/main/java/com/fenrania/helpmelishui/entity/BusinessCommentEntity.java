@@ -1,0 +1,85 @@
+package com.fenrania.helpmelishui.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class BusinessCommentEntity extends BaseResponseBody {
+
+    @SerializedName("data")
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        @SerializedName("resultList")
+        private List<ResultListBean> resultList;
+
+        public List<ResultListBean> getResultList() {
+            return resultList;
+        }
+
+        public void setResultList(List<ResultListBean> resultList) {
+            this.resultList = resultList;
+        }
+
+        public static class ResultListBean {
+            @SerializedName("userName")
+            private String userName;
+            @SerializedName("content")
+            private String content;
+            @SerializedName("userLogo")
+            private String userLogo;
+            @SerializedName("grade")
+            private String grade;
+            @SerializedName("createTime")
+            private long createTime;
+
+            public String getUserName() {
+                return userName;
+            }
+
+            public void setUserName(String userName) {
+                this.userName = userName;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public String getUserLogo() {
+                return userLogo;
+            }
+
+            public void setUserLogo(String userLogo) {
+                this.userLogo = userLogo;
+            }
+
+            public String getGrade() {
+                return grade;
+            }
+
+            public void setGrade(String grade) {
+                this.grade = grade;
+            }
+
+            public long getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(long createTime) {
+                this.createTime = createTime;
+            }
+        }
+    }
+}

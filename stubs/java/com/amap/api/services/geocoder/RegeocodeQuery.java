@@ -1,0 +1,10 @@
+// Stand-in for the AMap search SDK: a reverse-geocoding question (a point, a radius in metres, a coordinate type); the stand-in answers every point alike.
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+    }
+}
