@@ -37,8 +37,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        TestServer.ensureStarted();
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = JobSupport.host();
         System.out.println("application " + app.getClass().getName());
         runStartedServices(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

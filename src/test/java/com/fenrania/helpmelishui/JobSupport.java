@@ -1,0 +1,118 @@
+package com.fenrania.helpmelishui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.IntentService;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenrania.helpmelishui.entity.LoginInfoEntity;
+import com.fenrania.helpmelishui.entity.UserEntity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the jobs' tests share: the host's part, the stand-in server, waiting, a logged-in user. */
+public final class JobSupport {
+
+    private JobSupport() {
+    }
+
+    /** The host's part before the app runs: the server, and the native library folder a phone gives. */
+    public static Application host() throws IOException {
+        TestServer.ensureStarted();
+        Application app = RuntimeEnvironment.getApplication();
+        if (app.getApplicationInfo().nativeLibraryDir == null) {
+            app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir(), "lib").getPath();
+        }
+        return app;
+    }
+
+    /** Runs each service the app has started, as the host would. */
+    public static void runStartedServices() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            Class<?> cls = Class.forName(intent.getComponent().getClassName());
+            if (IntentService.class.isAssignableFrom(cls)) {
+                Robolectric.buildIntentService(cls.asSubclass(IntentService.class), intent).create().handleIntent();
+            } else {
+                Robolectric.buildService(cls.asSubclass(Service.class), intent).create().startCommand(0, 1);
+            }
+        }
+    }
+
+    /** Lets the main looper and the network run until done holds; fails after 10 s. */
+    public static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle(50);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Runs the main looper for ms of its clock, and lets other threads work as long. */
+    public static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app started, or null. */
+    public static Intent nextStartedActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** POSTs a form to the stand-in server (path under /helpmeweb/, or /admin/...) and returns its JSON. */
+    public static JsonObject post(String path, String... namesAndValues) throws IOException {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
+            if (form.length() > 0) form.append('&');
+            form.append(namesAndValues[i]).append('=').append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
+        }
+        String base = "http://127.0.0.1:" + Integer.getInteger("stub.port", 18089);
+        URL url = new URL(base + (path.startsWith("/") ? path : "/helpmeweb/" + path));
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+
+    /** Logs in on the server (demo password) and stores the user as the app's login does. */
+    public static UserEntity loginAs(String phone) throws IOException {
+        JsonObject answer = post("interface/user/loginapp.json", "phone", phone, "pwd", "123456");
+        LoginInfoEntity info = new Gson().fromJson(answer, LoginInfoEntity.class);
+        AndroidApplication app = AndroidApplication.getInstance();
+        app.getApplicationComponent().daoSession().getUserEntityDao().deleteAll();
+        app.getApplicationComponent().daoSession().getUserEntityDao().save(info.getData());
+        app.setUserEntity(info.getData());
+        return info.getData();
+    }
+}
