@@ -200,7 +200,12 @@ class Api {
         if (form.text("pwd").isEmpty()) {
             throw new Failure("请输入密码");
         }
-        store.insert("users", userDefaults(new Row().with("phone", phone).with("pwd", form.text("pwd"))));
+        Row user = new Row().with("phone", phone).with("pwd", form.text("pwd"));
+        // the invite page (the QR code of CodeActivity) registers with the inviter's id
+        if (!form.text("inviterId").isEmpty()) {
+            user.put("inviterId", user(form.text("inviterId")).text("id"));
+        }
+        store.insert("users", userDefaults(user));
         return "注册成功";
     }
 
@@ -261,10 +266,11 @@ class Api {
     }
 
     private Row userDefaults(Row user) {
+        // The payout accounts (alipayNo, bankCardNo, bankOfDeposit, cardholder) stay absent until bound:
+        // the app tells an unbound account by null.
         String[] texts = {"name", "nickName", "headImg", "sex", "industry", "companyName", "profession",
                 "supplierType", "supplierAuthState", "supplierId", "supplierUserId", "serverArea", "serverAreaId",
-                "email", "expectCity", "idCardNo", "idCardImageFront", "idCardImageBack", "alipayNo", "bankCardNo",
-                "bankOfDeposit", "cardholder"};
+                "email", "expectCity", "idCardNo", "idCardImageFront", "idCardImageBack"};
         for (String key : texts) {
             user.putIfAbsent(key, "");
         }
@@ -280,8 +286,8 @@ class Api {
         }
         if (user.text("name").isEmpty()) {
             String phone = user.text("phone");
+            // No nickName: the app shows name where there is none, and its profile screen edits name.
             user.put("name", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-            user.put("nickName", user.get("name"));
         }
         user.putIfAbsent("imUid", "im" + user.text("id"));
         return user;
@@ -447,6 +453,7 @@ class Api {
         view.put("commentNum", (long) comments.size());
         view.put("totalNum", supplier.number("totalNum") + done);
         view.put("orderNum", supplier.number("totalNum") + done);
+        view.put("serverCategoryId", supplier.text("serverCategoryIds"));
         view.put("serverCategoryName", supplier.text("categoryNames"));
         view.put("serverAreaName", supplier.text("serverArea"));
         view.put("areaAndCategory", supplier.text("serverArea") + " " + supplier.text("categoryNames"));

@@ -26,8 +26,10 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.util.Utils;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -177,7 +179,11 @@ public class ImageGridActivity extends Activity {
      * to outPutX x outPutY.
      */
     private String crop(String path) throws IOException {
-        Bitmap source = BitmapFactory.decodeFile(path);
+        // Read through a stream: decodeFile's own file handling fails on the host's JVM.
+        Bitmap source;
+        try (InputStream in = new FileInputStream(path)) {
+            source = BitmapFactory.decodeStream(in);
+        }
         if (source == null) {
             throw new IOException("Not a picture: " + path);
         }

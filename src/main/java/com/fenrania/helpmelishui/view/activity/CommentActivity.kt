@@ -32,7 +32,7 @@ class CommentActivity : BaseActivity(), CommentView, ModifyNewsView {
     private lateinit var mList: MutableList<CommentEntity.DataBean.ResultListBean>
     private  var id: String = ""
     // Starts at 2 because the first page is fetched by the page-less getCommentList(id); each
-    // appended page then advances it by one.
+    // appended page then advances it by one, and a reloaded first page sets it back to 2.
     private var page :Int = 2
 
     private lateinit var mAdapter: CommentAdapter
@@ -157,6 +157,7 @@ class CommentActivity : BaseActivity(), CommentView, ModifyNewsView {
         home_empty.visibility = View.GONE
         order_refresh.visibility = View.VISIBLE
         // Replaces the list with the response's own list, and later pages are appended into it.
+        page = 2
         mList = entity!!.data.resultList
         mAdapter.setList(mList);
     }

@@ -9,6 +9,7 @@ import com.fenrania.helpmelishui.R
 import com.fenrania.helpmelishui.utils.TabLayoutUtils
 import com.fenrania.helpmelishui.view.fragment.IMMessageFragment
 import com.fenrania.helpmelishui.view.fragment.MessageFragment
+import com.fenrania.helpmelishui.view.fragment.NewsFragment
 import kotlinx.android.synthetic.main.activity_message_manager.*
 
 /**
@@ -42,8 +43,10 @@ class MessageManagerActivity : BaseActivity() {
         // tabFragments[i].
         tabIndicators.add("系统消息")
         tabIndicators.add("聊天记录")
+        tabIndicators.add("资讯")
         tabFragments.add(MessageFragment())
         tabFragments.add(IMMessageFragment())
+        tabFragments.add(NewsFragment())
 
         mAdapter = ContentPagerAdapter(supportFragmentManager)
         view_pager.adapter = mAdapter

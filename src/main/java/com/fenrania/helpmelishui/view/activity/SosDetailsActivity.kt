@@ -65,7 +65,7 @@ class SosDetailsActivity : BaseActivity(), SosDetailsView, SuccessView, PushView
         recycler_view.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when(view.id) {
-                R.id.paly_btn -> {
+                R.id.sos_audio_view -> {
                     // A player that is still playing is released, because a released MediaPlayer
                     // cannot be reused. If the tapped clip is the one already playing, the tap
                     // only stops it and leaves a fresh idle player in the field. A different clip
@@ -96,7 +96,7 @@ class SosDetailsActivity : BaseActivity(), SosDetailsView, SuccessView, PushView
                         }
                     })
                 }
-                R.id.video_play -> {
+                R.id.sos_play_icon -> {
                     JZVideoPlayerStandard.startFullscreen(this@SosDetailsActivity,
                             JZVideoPlayerStandard::class.java, mAdapter.data[position].content,"")
                 }

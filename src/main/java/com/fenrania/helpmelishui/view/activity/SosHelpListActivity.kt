@@ -148,7 +148,7 @@ class SosHelpListActivity : BaseActivity(), SosHelpView, SuccessView, UploadFile
                             startActivity(intent1)
                         })
                     }
-                    R.id.file_cl -> {
+                    R.id.sos_audio_view -> {
                         // A tap while audio plays stops it. If the tap is on the clip already
                         // playing, it only stops and returns. A different clip continues to the
                         // confirm dialog. A released MediaPlayer cannot be reused, so a fresh one
@@ -174,7 +174,7 @@ class SosHelpListActivity : BaseActivity(), SosHelpView, SuccessView, UploadFile
 
                         })
                     }
-                    R.id.video_player -> {
+                    R.id.sos_play_icon -> {
                         // Plays the item's content URL full screen with an empty title.
                         JZVideoPlayerStandard.startFullscreen(this@SosHelpListActivity, JZVideoPlayerStandard::class.java, (mAdapter.data[position] as SosHelpListEntity.DataBean.ResultListBean).content, "")
 
@@ -196,8 +196,8 @@ class SosHelpListActivity : BaseActivity(), SosHelpView, SuccessView, UploadFile
 
     override fun onPause() {
         // Video and audio stop when the page leaves the foreground. A new MediaPlayer replaces the
-        // released one, because the file_cl handler calls isPlaying on it, and a released player
-        // throws IllegalStateException there.
+        // released one, because the sos_audio_view handler calls isPlaying on it, and a released
+        // player throws IllegalStateException there.
         super.onPause()
         JZVideoPlayerStandard.releaseAllVideos()
         mediaPlayer!!.release()

@@ -30,7 +30,7 @@ class NewsFragment : BaseFragment(), NewsView {
     lateinit var mPresenter: NewsPresenter
     private var topRowVerticalPosition: Int = 0
     // Page number sent when scrolling reaches the end. Refresh and resume call getList() with no
-    // page argument.
+    // page argument, and the first page they load sets it back to 2.
     private var page = 2
     private lateinit var mList: MutableList<NewsEntity.DataBean.ResultListBean>
     private lateinit var mAdapter: NewsAdapter
@@ -149,6 +149,7 @@ class NewsFragment : BaseFragment(), NewsView {
             order_refresh.refreshComplete()
         }
         // A null entity throws here. The response list becomes the backing list for later appends.
+        page = 2
         mList = entity!!.data.resultList
         mAdapter.setList(mList)
     }
@@ -156,6 +157,7 @@ class NewsFragment : BaseFragment(), NewsView {
     override fun renderAddList(entity: NewsEntity?) {
         // Appends to the list set by renderList. Calling this before renderList throws because
         // mList is lateinit.
+        page++
         mList.addAll(entity!!.data.resultList)
         mAdapter.setList(mList)
     }

@@ -67,10 +67,10 @@ public class SosPopupWindow {
     }
 
     /**
-     * Three option views share one handler; the view passed on tells them apart, and clicks are
+     * The two option views share one handler; the view passed on tells them apart, and clicks are
      * ignored while no listener is set.
      */
-    @OnClick({R.id.sos_normal, R.id.sos_editor, R.id.sos_picture})
+    @OnClick({R.id.sos_text, R.id.sos_video})
     public void onViewClicked(View view) {
         if (onClickListener != null) {
             onClickListener.onClick(view);

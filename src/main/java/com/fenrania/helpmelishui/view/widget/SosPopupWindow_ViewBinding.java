@@ -11,42 +11,32 @@ import butterknife.internal.Utils;
 import com.fenrania.helpmelishui.R;
 
 /**
- * Written by hand in ButterKnife 8.8.1's generated form. The three SOS options all call
+ * Written by hand in ButterKnife 8.8.1's generated form. The two SOS options both call
  * onViewClicked(View); the fields holding them are named after their ids, so unbind can detach
  * the listeners.
  */
 public class SosPopupWindow_ViewBinding implements Unbinder {
   private SosPopupWindow target;
 
-  private View viewSosNormal;
+  private View viewSosText;
 
-  private View viewSosEditor;
-
-  private View viewSosPicture;
+  private View viewSosVideo;
 
   @UiThread
   public SosPopupWindow_ViewBinding(final SosPopupWindow target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.sos_normal, "method 'onViewClicked'");
-    viewSosNormal = view;
+    view = Utils.findRequiredView(source, R.id.sos_text, "method 'onViewClicked'");
+    viewSosText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.sos_editor, "method 'onViewClicked'");
-    viewSosEditor = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.sos_picture, "method 'onViewClicked'");
-    viewSosPicture = view;
+    view = Utils.findRequiredView(source, R.id.sos_video, "method 'onViewClicked'");
+    viewSosVideo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,11 +53,9 @@ public class SosPopupWindow_ViewBinding implements Unbinder {
     this.target = null;
 
 
-    viewSosNormal.setOnClickListener(null);
-    viewSosNormal = null;
-    viewSosEditor.setOnClickListener(null);
-    viewSosEditor = null;
-    viewSosPicture.setOnClickListener(null);
-    viewSosPicture = null;
+    viewSosText.setOnClickListener(null);
+    viewSosText = null;
+    viewSosVideo.setOnClickListener(null);
+    viewSosVideo = null;
   }
 }
