@@ -873,6 +873,8 @@ class Api {
             view.put("demandContent", content.text("content"));
         }
         view.putIfAbsent("demandContent", "");
+        // orders of a product, a package or an activity have no demand; the merchant's details screen needs the field
+        view.putIfAbsent("demandId", "");
         Row demand = store.get("demands", order.text("demandId"));
         view.put("demandUserName", demand == null ? order.text("consigneeName") : demand.text("demandUserName"));
         view.put("demandPhone", demand == null ? order.text("consigneePhone") : demand.text("demandPhone"));
