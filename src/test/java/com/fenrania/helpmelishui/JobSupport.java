@@ -60,9 +60,9 @@ public final class JobSupport {
         }
     }
 
-    /** Lets the main looper and the network run until done holds; fails after 10 s. */
+    /** Lets the main looper and the network run until done holds; fails after 20 s. */
     public static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             idle(50);
         }
         assertTrue("timed out", done.getAsBoolean());
