@@ -107,6 +107,8 @@ public final class JobSupport {
 
     /** Logs in on the server (demo password) and stores the user as the app's login does. */
     public static UserEntity loginAs(String phone) throws IOException {
+        // answers still on their way to an earlier test's screens (a reloaded user) land first
+        idle(300);
         JsonObject answer = post("interface/user/loginapp.json", "phone", phone, "pwd", "123456");
         LoginInfoEntity info = new Gson().fromJson(answer, LoginInfoEntity.class);
         AndroidApplication app = AndroidApplication.getInstance();

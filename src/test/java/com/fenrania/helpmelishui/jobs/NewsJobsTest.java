@@ -200,7 +200,7 @@ public class NewsJobsTest {
         extras.putString("id", "2001");
         Activity store = Robolectric.buildActivity(BusinessDetailsActivity.class,
                 new Intent().putExtras(extras)).setup().get();
-        JobSupport.waitUntil(() -> !text(store, R.id.name).isEmpty());
+        JobSupport.waitUntil(() -> "李师傅家电维修".equals(text(store, R.id.name)));
         store.findViewById(R.id.phone).performClick();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "消息联系").performClick();
         Intent chat = started(P2PMessageActivity.class);

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,12 @@ public class WalletJobsTest {
     public void setUp() throws Exception {
         JobSupport.host();
         JobSupport.runStartedServices();
+    }
+
+    @After
+    public void tearDown() {
+        // a reloaded user still on its way would otherwise replace the next test's user
+        JobSupport.idle(500);
     }
 
     // ------------------------------------------------------------------ helpers
