@@ -197,7 +197,7 @@ public class CallAndWebJobsTest {
     private BusinessDetailsActivity openStore() {
         Intent intent = new Intent(app, BusinessDetailsActivity.class).putExtra("id", STORE);
         BusinessDetailsActivity store = Robolectric.buildActivity(BusinessDetailsActivity.class, intent).setup().get();
-        JobSupport.waitUntil(() -> !text(store, R.id.name).isEmpty());
+        JobSupport.waitUntil(() -> "李师傅家电维修".equals(text(store, R.id.name)));
         store.findViewById(R.id.phone).performClick();
         JobSupport.idle(50);
         return store;
