@@ -128,7 +128,7 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(login.isFinishing());
         assertEquals(phone, users().queryBuilder().unique().getPhone());
-        JobSupport.waitUntil(() -> "android".equals(serverUser(phone).get("phoneType").getAsString()));
+        JobSupport.waitUntil(() -> serverUser(phone).has("phoneType") && "android".equals(serverUser(phone).get("phoneType").getAsString()));
         NavigationView drawer = open(MainActivity.class, main).findViewById(R.id.nv_menu_left);
         assertEquals("用户" + phone.substring(7), ((TextView) drawer.getHeaderView(0).findViewById(R.id.tv_title)).getText().toString());
     }

@@ -126,7 +126,7 @@ public class HomeJobsTest {
         MainActivity main = startMain();
         assertEquals("丽水市", text(main, R.id.tv_title));
         assertEquals("寻求帮助", text(main, R.id.send_btn));
-        JobSupport.waitUntil(() -> "331100".equals(serverUser(user.getId()).get("serverAreaId").getAsString()));
+        JobSupport.waitUntil(() -> serverUser(user.getId()).has("serverAreaId") && "331100".equals(serverUser(user.getId()).get("serverAreaId").getAsString()));
         JsonObject saved = serverUser(user.getId());
         assertEquals("丽水市", saved.get("serverArea").getAsString());
         assertEquals("331102", saved.get("countyId").getAsString());
