@@ -1,17 +1,24 @@
 package com.fenrania.helpmelishui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenrania.helpmelishui.entity.LoginInfoEntity;
 import com.fenrania.helpmelishui.entity.UserEntity;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -19,6 +26,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -29,6 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** What the jobs' tests share: the host's part, the stand-in server, waiting, a logged-in user. */
 public final class JobSupport {
@@ -103,6 +112,51 @@ public final class JobSupport {
         try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
             return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
         }
+    }
+
+    /** The newest row of a server table whose field holds value, or null. */
+    public static JsonObject findRow(String table, String field, String value) {
+        JsonObject found = null;
+        try {
+            for (JsonElement row : post("/admin/table", "name", table).getAsJsonArray("data")) {
+                JsonObject object = row.getAsJsonObject();
+                if (object.has(field) && value.equals(object.get(field).getAsString())) {
+                    found = object;
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return found;
+    }
+
+    /** The newest row of a server table whose field holds value; fails if there is none. */
+    public static JsonObject lastRow(String table, String field, String value) {
+        JsonObject found = findRow(table, field, value);
+        assertNotNull("no " + table + " row with " + field + "=" + value, found);
+        return found;
+    }
+
+    /** The code the stand-in server last sent to phone by SMS. */
+    public static String smsCode(String phone) throws IOException {
+        return post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Answers yes to the dialog on top, after checking that it asks message. */
+    public static void confirm(String message) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no dialog", dialog);
+        assertEquals(message, shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(50);
     }
 
     /** Logs in on the server (demo password) and stores the user as the app's login does. */

@@ -1,5 +1,7 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.smsCode;
+import static com.fenrania.helpmelishui.JobSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +38,6 @@ import com.google.gson.JsonObject;
 import com.netease.nim.uikit.api.NimUIKit;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -332,27 +333,12 @@ public class AccountJobsTest {
         return phone;
     }
 
-    private static String smsCode(String phone) throws IOException {
-        return JobSupport.post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
-    }
-
     private static boolean loginWorks(String phone, String pwd) throws IOException {
         return JobSupport.post("interface/user/loginapp.json", "phone", phone, "pwd", pwd).get("success").getAsBoolean();
     }
 
     private static JsonObject serverUser(String phone) {
-        JsonObject table;
-        try {
-            table = JobSupport.post("/admin/table", "name", "users");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        for (JsonElement row : table.getAsJsonArray("data")) {
-            if (phone.equals(row.getAsJsonObject().get("phone").getAsString())) {
-                return row.getAsJsonObject();
-            }
-        }
-        return null;
+        return JobSupport.findRow("users", "phone", phone);
     }
 
     private static String userId(String phone) throws IOException {
@@ -394,10 +380,6 @@ public class AccountJobsTest {
 
     private static void waitForToast(String text) {
         JobSupport.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     /** Types a code into a SecurityCodeView, whose EditText lies over its boxes. */

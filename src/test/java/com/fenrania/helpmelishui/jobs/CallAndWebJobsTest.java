@@ -1,5 +1,9 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.confirm;
+import static com.fenrania.helpmelishui.JobSupport.findRow;
+import static com.fenrania.helpmelishui.JobSupport.lastRow;
+import static com.fenrania.helpmelishui.JobSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
@@ -28,8 +31,6 @@ import com.fenrania.helpmelishui.view.activity.WebViewActivity;
 import com.fenrania.helpmelishui.view.activity.business.BusinessAuthenticationNameActivity;
 import com.fenrania.helpmelishui.view.activity.business.BusinessDetailsActivity;
 import com.fenrania.helpmelishui.view.activity.user.SettingActivity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igexin.sdk.message.GTTransmitMessage;
 
@@ -245,35 +246,5 @@ public class CallAndWebJobsTest {
         Intent[] started = new Intent[1];
         JobSupport.waitUntil(() -> started[0] != null || (started[0] = JobSupport.nextStartedActivity()) != null);
         return started[0];
-    }
-
-    private static void confirm(String message) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotNull("no dialog", dialog);
-        assertEquals(message, shadowOf(dialog).getMessage().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        JobSupport.idle(50);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static JsonObject findRow(String table, String field, String value) throws IOException {
-        JsonArray rows = JobSupport.post("/admin/table", "name", table).getAsJsonArray("data");
-        JsonObject found = null;
-        for (JsonElement row : rows) {
-            JsonObject object = row.getAsJsonObject();
-            if (object.has(field) && value.equals(object.get(field).getAsString())) {
-                found = object;
-            }
-        }
-        return found;
-    }
-
-    private static JsonObject lastRow(String table, String field, String value) throws IOException {
-        JsonObject found = findRow(table, field, value);
-        assertNotNull("no " + table + " row with " + field + "=" + value, found);
-        return found;
     }
 }

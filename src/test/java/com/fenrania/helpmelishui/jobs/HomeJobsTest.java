@@ -1,5 +1,7 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.findRow;
+import static com.fenrania.helpmelishui.JobSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -46,7 +48,6 @@ import com.fenrania.helpmelishui.view.activity.user.ServerBuyActivity;
 import com.fenrania.helpmelishui.view.activity.user.WalletActivity;
 import com.fenrania.helpmelishui.view.fragment.MainFragment;
 import com.fenrania.helpmelishui.view.fragment.SosFragment;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -55,7 +56,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -193,8 +193,8 @@ public class HomeJobsTest {
         tap(findText(dialogRoot(), "视频联系"));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
-        JobSupport.waitUntil(() -> rowOf("videoCalls", "fromUserId", user.getId()) != null);
-        assertEquals("1002", rowOf("videoCalls", "fromUserId", user.getId()).get("toUserId").getAsString());
+        JobSupport.waitUntil(() -> findRow("videoCalls", "fromUserId", user.getId()) != null);
+        assertEquals("1002", findRow("videoCalls", "fromUserId", user.getId()).get("toUserId").getAsString());
         Intent video = started(main, VideoChatViewActivity.class);
         assertEquals("13800000002", video.getStringExtra("phone"));
         assertEquals("李师傅家电维修", video.getStringExtra("name"));
@@ -498,25 +498,7 @@ public class HomeJobsTest {
     }
 
     private static JsonObject serverUser(String id) {
-        return rowOf("users", "id", id);
-    }
-
-    /** The first row of a server table whose field holds the value, or null. */
-    private static JsonObject rowOf(String table, String field, String value) {
-        try {
-            for (JsonElement row : JobSupport.post("/admin/table", "name", table).getAsJsonArray("data")) {
-                if (row.getAsJsonObject().has(field) && row.getAsJsonObject().get(field).getAsString().equals(value)) {
-                    return row.getAsJsonObject();
-                }
-            }
-            return null;
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return findRow("users", "id", id);
     }
 
     private static View findText(View root, String text) {

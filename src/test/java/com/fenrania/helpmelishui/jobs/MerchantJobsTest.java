@@ -1,5 +1,7 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.confirm;
+import static com.fenrania.helpmelishui.JobSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -618,12 +618,6 @@ public class MerchantJobsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static void confirm(String message) {
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(message, shadowOf(alert).getMessage().toString());
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     /** Taps the store entry of a fresh home screen's drawer. */
     private static void fromDrawer() {
         MainActivity main = start(MainActivity.class, new Intent());
@@ -693,10 +687,6 @@ public class MerchantJobsTest {
         AdapterView<?> grid = (AdapterView<?>) root.getChildAt(root.getChildCount() - 1);
         grid.performItemClick(null, 1, 1);
         returnResult(picker, caller);
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     private static String text(View row, int id) {

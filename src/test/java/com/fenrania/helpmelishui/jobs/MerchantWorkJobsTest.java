@@ -1,5 +1,9 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.confirm;
+import static com.fenrania.helpmelishui.JobSupport.smsCode;
+import static com.fenrania.helpmelishui.JobSupport.text;
+import static com.fenrania.helpmelishui.JobSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -20,7 +24,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -480,10 +483,6 @@ public class MerchantWorkJobsTest {
         JobSupport.post("interface/user/smscode.json", "phone", phone);
     }
 
-    private static String smsCode(String phone) throws IOException {
-        return JobSupport.post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
-    }
-
     /** A newly registered ordinary user, logged in. */
     private static UserEntity freshUser() throws IOException {
         String phone = freshPhone();
@@ -658,12 +657,6 @@ public class MerchantWorkJobsTest {
         return JobSupport.nextStartedActivity();
     }
 
-    private static void confirm(String message) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(message, shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     @SuppressWarnings("unchecked")
     private static <V extends View> V findView(View view, Class<V> type, String text) {
         if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
@@ -706,15 +699,7 @@ public class MerchantWorkJobsTest {
         JobSupport.idle(100);
     }
 
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

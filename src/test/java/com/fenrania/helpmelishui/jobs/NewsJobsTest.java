@@ -1,9 +1,9 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,7 +31,6 @@ import com.fenrania.helpmelishui.view.activity.SplashActivity;
 import com.fenrania.helpmelishui.view.activity.business.BusinessDetailsActivity;
 import com.fenrania.helpmelishui.view.activity.business.BusinessOrderActivity;
 import com.fenrania.helpmelishui.view.fragment.IMMessageFragment;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -110,10 +109,6 @@ public class NewsJobsTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The message centre with its tab at index picked as a user taps it. */

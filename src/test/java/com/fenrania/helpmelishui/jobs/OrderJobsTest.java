@@ -1,5 +1,9 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.confirm;
+import static com.fenrania.helpmelishui.JobSupport.findRow;
+import static com.fenrania.helpmelishui.JobSupport.lastRow;
+import static com.fenrania.helpmelishui.JobSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,10 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Instrumentation;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaRecorder;
@@ -48,14 +50,11 @@ import com.fenrania.helpmelishui.view.activity.user.OrderDetailsActivity;
 import com.fenrania.helpmelishui.view.activity.user.PayResultActivity;
 import com.fenrania.helpmelishui.view.activity.user.PublishSuccessActivity;
 import com.fenrania.helpmelishui.view.widget.StarBar;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.Before;
@@ -143,7 +142,7 @@ public class OrderJobsTest {
         click(form.findViewById(R.id.activity_ask_for_help_sure));
         JobSupport.idle(300);
         assertEquals("请选择服务类别", ShadowToast.getTextOfLatestToast());
-        assertNull(lastRowOrNull("demands", "userId", user.getId()));
+        assertNull(findRow("demands", "userId", user.getId()));
         assertTrue(!form.isFinishing());
     }
 
@@ -532,24 +531,6 @@ public class OrderJobsTest {
         return answer;
     }
 
-    private static List<JsonObject> table(String name) throws Exception {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : post("/admin/table", "name", name).getAsJsonArray("data")) rows.add(row.getAsJsonObject());
-        return rows;
-    }
-
-    private static JsonObject lastRowOrNull(String table, String field, String value) throws Exception {
-        JsonObject last = null;
-        for (JsonObject row : table(table)) if (value.equals(str(row, field))) last = row;
-        return last;
-    }
-
-    private static JsonObject lastRow(String table, String field, String value) throws Exception {
-        JsonObject row = lastRowOrNull(table, field, value);
-        assertNotNull("no row in " + table + " with " + field + "=" + value, row);
-        return row;
-    }
-
     private static JsonObject row(String table, String id) throws Exception {
         return lastRow(table, "id", id);
     }
@@ -598,13 +579,6 @@ public class OrderJobsTest {
         JobSupport.waitUntil(() -> found[0] != null || (found[0] = JobSupport.nextStartedActivity()) != null);
         assertEquals(type.getName(), found[0].getComponent().getClassName());
         return found[0];
-    }
-
-    private static void confirm(String message) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotNull(dialog);
-        assertEquals(message, shadowOf(dialog).getMessage().toString());
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static View dialog() {
@@ -658,10 +632,6 @@ public class OrderJobsTest {
         view.dispatchTouchEvent(event);
         event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,7 +38,6 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.SDKOptions;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -292,15 +290,6 @@ public class PushJobsTest {
     }
 
     private static JsonObject serverUser(String phone) {
-        try {
-            for (JsonElement row : JobSupport.post("/admin/table", "name", "users").getAsJsonArray("data")) {
-                if (phone.equals(row.getAsJsonObject().get("phone").getAsString())) {
-                    return row.getAsJsonObject();
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        throw new AssertionError("no user " + phone);
+        return JobSupport.lastRow("users", "phone", phone);
     }
 }

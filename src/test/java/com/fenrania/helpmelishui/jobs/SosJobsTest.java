@@ -1,5 +1,9 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.confirm;
+import static com.fenrania.helpmelishui.JobSupport.findRow;
+import static com.fenrania.helpmelishui.JobSupport.lastRow;
+import static com.fenrania.helpmelishui.JobSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -41,8 +44,6 @@ import com.fenrania.helpmelishui.view.activity.SosTextActivity;
 import com.fenrania.helpmelishui.view.activity.VideoChatViewActivity;
 import com.fenrania.helpmelishui.view.activity.user.MyMediaRecorderActivity;
 import com.fenrania.helpmelishui.view.fragment.SosFragment;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -241,7 +242,7 @@ public class SosJobsTest {
         assertEquals(SosHelpListActivity.class.getName(), back.getComponent().getClassName());
         listController.newIntent(back);
         confirm("是否确定信息上报？");
-        JobSupport.waitUntil(() -> findRowQuietly("reports", "reportUserId", user.getId()) != null);
+        JobSupport.waitUntil(() -> findRow("reports", "reportUserId", user.getId()) != null);
         JsonObject report = lastRow("reports", "reportUserId", user.getId());
         assertEquals(seekId, report.get("seekId").getAsString());
         assertEquals("3", report.get("type").getAsString());
@@ -550,15 +551,6 @@ public class SosJobsTest {
         }
     }
 
-    /** Presses 确定 on the confirmation showing message. */
-    private static void confirm(String message) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotNull("no dialog", dialog);
-        assertEquals(message, shadowOf(dialog).getMessage().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        JobSupport.idle(50);
-    }
-
     /** Chooses the option at index in the picker showing, and submits it. */
     private static void pick(int index) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -583,36 +575,5 @@ public class SosJobsTest {
             }
         }
         return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The newest row of a server table whose field holds value, or null. */
-    private static JsonObject findRow(String table, String field, String value) throws IOException {
-        JsonArray rows = JobSupport.post("/admin/table", "name", table).getAsJsonArray("data");
-        JsonObject found = null;
-        for (JsonElement row : rows) {
-            JsonObject object = row.getAsJsonObject();
-            if (object.has(field) && value.equals(object.get(field).getAsString())) {
-                found = object;
-            }
-        }
-        return found;
-    }
-
-    private static JsonObject findRowQuietly(String table, String field, String value) {
-        try {
-            return findRow(table, field, value);
-        } catch (IOException e) {
-            return null;
-        }
-    }
-
-    private static JsonObject lastRow(String table, String field, String value) throws IOException {
-        JsonObject found = findRow(table, field, value);
-        assertNotNull("no " + table + " row with " + field + "=" + value, found);
-        return found;
     }
 }

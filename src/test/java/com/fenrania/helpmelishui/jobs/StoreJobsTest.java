@@ -1,5 +1,6 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -489,10 +490,6 @@ public class StoreJobsTest {
     private static String payResult(Intent intent) {
         assertEquals(PayResultActivity.class.getName(), intent.getComponent().getClassName());
         return text(Robolectric.buildActivity(PayResultActivity.class, intent).setup().get(), R.id.textView2);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void waitUntil(java.util.function.BooleanSupplier done) {

@@ -1,7 +1,8 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.text;
+import static com.fenrania.helpmelishui.JobSupport.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,8 +23,6 @@ import com.fenrania.helpmelishui.R;
 import com.fenrania.helpmelishui.entity.UserEntity;
 import com.fenrania.helpmelishui.view.activity.AddBankActivity;
 import com.fenrania.helpmelishui.view.activity.BalanceActivity;
-import com.fenrania.helpmelishui.view.activity.BankListActivity;
-import com.fenrania.helpmelishui.view.activity.ContentActivity;
 import com.fenrania.helpmelishui.view.activity.IntegralActivity;
 import com.fenrania.helpmelishui.view.activity.InvoiceActivity;
 import com.fenrania.helpmelishui.view.activity.InvoiceDetailsActivity;
@@ -36,7 +34,6 @@ import com.fenrania.helpmelishui.view.activity.user.WalletActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageGridActivity;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -146,14 +143,6 @@ public class WalletJobsTest {
 
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** The texts of a list's rows, each row's texts joined by "|". */
