@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for. Called by exec-maven-plugin (generate-sources):
-#   build/android-prep.sh <basedir> <build dir> <app package> <android-all jar> <excluded list> [lenient]
-# 0. Merges src/main/java and the stand-ins' source roots under stubs/ into <build>/src, leaving
-#    out the files named in <excluded list> (paths relative to src/main/java; # starts a comment).
+#   build/android-prep.sh <basedir> <build dir> <app package> <android-all jar>
+# 0. Merges src/main/java and the stand-ins' source roots under stubs/ into <build>/src.
 # 1. Unpacks every AAR that maven-dependency-plugin copied to <build>/aar-files (main) and
 #    <build>/aar-test-files (test only) into <build>/aar/<name>/, and unzips its classes.jar and
 #    libs/*.jar into <build>/classes (test-only ones: <build>/test-classes), so that kotlinc,
@@ -15,7 +14,7 @@
 #    loads in binary-resources mode -> <build>/resources.ap_
 # Needs: apt-get install aapt android-framework-res zip unzip
 set -euo pipefail
-base=$1 out=$2 pkg=$3 android_all=$4 excluded=${5:-/dev/null} lenient=${6:-false}
+base=$1 out=$2 pkg=$3 android_all=$4
 fw=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 for tool in aapt zip unzip; do
   command -v "$tool" >/dev/null || { echo "android-prep.sh: $tool missing (apt-get install aapt android-framework-res zip unzip)" >&2; exit 1; }
@@ -26,9 +25,6 @@ done
 rm -rf "$out/src" && mkdir -p "$out/src"
 for d in "$base/src/main/java" "$base/stubs/java" "$base/stubs/server"; do
   if [ -d "$d" ]; then cp -a "$d/." "$out/src/"; fi
-done
-sed 's/#.*//' "$excluded" | while read -r f; do
-  if [ -n "$f" ]; then rm -rf "${out:?}/src/$f"; fi
 done
 
 # 1. AARs
@@ -90,7 +86,7 @@ aapt package -f -m --auto-add-overlay \
   "${res[@]}" "${assets[@]}" \
   --extra-packages "$extra_packages" \
   -J "$gen" \
-  -F "$out/resources.ap_" || { [ "$lenient" = true ] && echo "android-prep.sh: aapt failed (lenient: going on)"; }
+  -F "$out/resources.ap_"
 # aapt -m also writes Manifest.java when the manifest declares permissions: a copy committed
 # under src/main/java wins (javac would otherwise see the class twice)
 find "$gen" -name Manifest.java | while read -r m; do

@@ -493,7 +493,11 @@ class Api {
                 views.add(supplierView(supplier, form.text("lat"), form.text("lng")));
             }
         }
-        views.sort(Comparator.comparingDouble(view -> distance(form.text("lat"), form.text("lng"), view.text("lat"), view.text("lng"))));
+        // nearest first; a supplier whose place is unknown comes after all that have one
+        views.sort(Comparator.comparingDouble(view -> {
+            double km = distance(form.text("lat"), form.text("lng"), view.text("lat"), view.text("lng"));
+            return km < 0 ? Double.MAX_VALUE : km;
+        }));
         return views.subList(0, (int) Math.min(views.size(), form.number("rows", 20)));
     }
 

@@ -12,6 +12,8 @@ import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,8 +35,12 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Scanner;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -53,6 +59,19 @@ public final class JobSupport {
             app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir(), "lib").getPath();
         }
         return app;
+    }
+
+    /**
+     * After each test, runs what its last taps left on the main looper: ButterKnife re-arms its clicks
+     * there, so a test that ends on a tap would otherwise leave them off for the next test.
+     */
+    public static TestRule settleAfterEachTest() {
+        return new ExternalResource() {
+            @Override
+            protected void after() {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        };
     }
 
     /** Runs each service the app has started, as the host would. */
@@ -157,6 +176,46 @@ public final class JobSupport {
         assertEquals(message, shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(50);
+    }
+
+    /** The first view under root, depth first, of that type that test accepts, or null. */
+    public static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root showing exactly text, or null. */
+    public static TextView withText(View root, String text) {
+        return find(root, TextView.class, v -> text.contentEquals(v.getText()));
+    }
+
+    /** A phone number that no one on the server has registered. */
+    public static String newPhone() {
+        String phone;
+        do {
+            phone = String.format("139%08d", ThreadLocalRandom.current().nextInt(100000000));
+        } while (findRow("users", "phone", phone) != null);
+        return phone;
+    }
+
+    /** A new phone registered on the server as the app does it (code, then reg) with that password. */
+    public static String registered(String pwd) throws IOException {
+        String phone = newPhone();
+        post("interface/user/smscode.json", "phone", phone);
+        JsonObject answer = post("interface/user/reg.json", "phone", phone, "smsRandom", smsCode(phone), "pwd", pwd);
+        assertTrue(answer.toString(), answer.get("success").getAsBoolean());
+        return phone;
+    }
+
+    /** A newly registered user, logged in as the app's login leaves it. */
+    public static UserEntity newUser() throws IOException {
+        return loginAs(registered("123456"));
     }
 
     /** Logs in on the server (demo password) and stores the user as the app's login does. */

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.IntentService;
-import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -39,7 +36,7 @@ public class StartApp {
     public void start() throws Exception {
         Application app = JobSupport.host();
         System.out.println("application " + app.getClass().getName());
-        runStartedServices(app);
+        JobSupport.runStartedServices();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -49,7 +46,7 @@ public class StartApp {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             intent = settle(app);
-            runStartedServices(app);
+            JobSupport.runStartedServices();
             View root = activity.getWindow().getDecorView();
             File png = new File(dir, String.format("%02d-%s.png", n, cls.getSimpleName()));
             save(root, png);
@@ -70,19 +67,6 @@ public class StartApp {
             Thread.sleep(100);
         }
         return null;
-    }
-
-    private static void runStartedServices(Application app) throws Exception {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            Class<?> cls = Class.forName(intent.getComponent().getClassName());
-            System.out.println("service " + cls.getName());
-            if (IntentService.class.isAssignableFrom(cls)) {
-                Robolectric.buildIntentService(cls.asSubclass(IntentService.class), intent).create().handleIntent();
-            } else {
-                Robolectric.buildService(cls.asSubclass(Service.class), intent).create().startCommand(0, 1);
-            }
-        }
     }
 
     private static void save(View root, File png) throws Exception {

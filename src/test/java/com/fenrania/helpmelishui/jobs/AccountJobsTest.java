@@ -1,5 +1,7 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.newPhone;
+import static com.fenrania.helpmelishui.JobSupport.registered;
 import static com.fenrania.helpmelishui.JobSupport.smsCode;
 import static com.fenrania.helpmelishui.JobSupport.type;
 import static org.junit.Assert.assertEquals;
@@ -40,23 +42,24 @@ import com.netease.nim.uikit.api.NimUIKit;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: account and session, each job driven from its screen against the stand-in server. */
+/** Account and session (jobs 1-8), each job driven from its screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    private static final AtomicInteger COUNTER = new AtomicInteger();
-    private static final long START = System.currentTimeMillis() / 1000;
+    @Rule
+    public final TestRule settle = JobSupport.settleAfterEachTest();
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
@@ -319,19 +322,6 @@ public class AccountJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private static String newPhone() {
-        return String.format("1330%07d", (START + COUNTER.incrementAndGet()) % 10000000L);
-    }
-
-    /** A fresh account registered on the server as the app does it (code, then reg). */
-    private static String registered(String pwd) throws IOException {
-        String phone = newPhone();
-        JobSupport.post("interface/user/smscode.json", "phone", phone);
-        assertTrue(JobSupport.post("interface/user/reg.json", "phone", phone, "pwd", pwd,
-                "smsRandom", smsCode(phone)).get("success").getAsBoolean());
-        return phone;
-    }
 
     private static boolean loginWorks(String phone, String pwd) throws IOException {
         return JobSupport.post("interface/user/loginapp.json", "phone", phone, "pwd", pwd).get("success").getAsBoolean();

@@ -3,7 +3,10 @@ package com.fenrania.helpmelishui.jobs;
 import static com.fenrania.helpmelishui.JobSupport.confirm;
 import static com.fenrania.helpmelishui.JobSupport.findRow;
 import static com.fenrania.helpmelishui.JobSupport.lastRow;
+import static com.fenrania.helpmelishui.JobSupport.newUser;
+import static com.fenrania.helpmelishui.JobSupport.registered;
 import static com.fenrania.helpmelishui.JobSupport.text;
+import static com.fenrania.helpmelishui.JobSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,9 +18,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.fenrania.helpmelishui.GetuiIntentService;
 import com.fenrania.helpmelishui.JobSupport;
@@ -37,7 +38,9 @@ import com.igexin.sdk.message.GTTransmitMessage;
 import java.io.IOException;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,13 +48,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 21: the video call (72) and the web pages (73), driven from the screens that open them. */
+/** The video call (job 72) and the web pages (job 73), driven from the screens that open them. */
 @RunWith(RobolectricTestRunner.class)
 public class CallAndWebJobsTest {
 
+    @Rule
+    public final TestRule settle = JobSupport.settleAfterEachTest();
+
     private static final String STORE = "2001";
     private static final String STORE_OWNER_PHONE = "13800000002";
-    private static int counter;
 
     private Application app;
 
@@ -178,16 +183,8 @@ public class CallAndWebJobsTest {
 
     /** Registers a user on the server only; returns its id and phone. */
     private static String[] register() throws IOException {
-        String phone = String.format("135%08d", Math.floorMod(System.nanoTime() / 1000 + 7919L * counter++, 100000000L));
-        JobSupport.post("interface/user/smscode.json", "phone", phone);
-        String code = JobSupport.post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
-        JobSupport.post("interface/user/reg.json", "phone", phone, "smsRandom", code, "pwd", "123456");
-        JsonObject user = JobSupport.post("interface/user/loginapp.json", "phone", phone, "pwd", "123456");
-        return new String[]{user.getAsJsonObject("data").get("id").getAsString(), phone};
-    }
-
-    private static UserEntity newUser() throws IOException {
-        return JobSupport.loginAs(register()[1]);
+        String phone = registered("123456");
+        return new String[]{userId(phone), phone};
     }
 
     private static String userId(String phone) throws IOException {
@@ -207,25 +204,10 @@ public class CallAndWebJobsTest {
     /** Taps an item of the contact sheet the store's phone button opened. */
     private static void chooseInStoreSheet(String item) {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View found = find(sheet, item);
+        View found = withText(sheet, item);
         assertNotNull(item + " not in the sheet", found);
         found.performClick();
         JobSupport.idle(50);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Delivers a Getui pass-through message as the push SDK would. */

@@ -1,7 +1,11 @@
 package com.fenrania.helpmelishui.jobs;
 
 import static com.fenrania.helpmelishui.JobSupport.findRow;
+import static com.fenrania.helpmelishui.JobSupport.newPhone;
+import static com.fenrania.helpmelishui.JobSupport.newUser;
+import static com.fenrania.helpmelishui.JobSupport.smsCode;
 import static com.fenrania.helpmelishui.JobSupport.text;
+import static com.fenrania.helpmelishui.JobSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -58,11 +62,14 @@ import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -72,11 +79,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: the home screen's jobs (12-20), each driven from its screen against the stand-in server. */
+/** The home screen's jobs (12-20), each driven from its screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
-    private static int counter;
+    @Rule
+    public final TestRule settle = JobSupport.settleAfterEachTest();
+
+    /** The two suppliers of the base data around the located point in Lishui. */
+    private static final List<String> DEMO_SUPPLIERS = Arrays.asList("2001", "2002");
 
     /** The screens a test opened, closed again after it as the user leaving would. */
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -143,9 +154,9 @@ public class HomeJobsTest {
         tap(main.findViewById(R.id.tv_title));
         AreaActivity area = open(AreaActivity.class, started(main, AreaActivity.class));
         RecyclerView list = ((RefreshRecyclerView) area.findViewById(R.id.c_p_content_rrv)).getRecyclerView();
-        JobSupport.waitUntil(() -> findText(list, "杭州市") != null);
+        JobSupport.waitUntil(() -> withText(list, "杭州市") != null);
         assertEquals("当前定位城市：丽水市", text(area, R.id.text));
-        ViewGroup row = (ViewGroup) findText(list, "杭州市").getParent();
+        ViewGroup row = (ViewGroup) withText(list, "杭州市").getParent();
         assertEquals("H", ((TextView) row.getChildAt(0)).getText().toString());
         tap(row);
         assertTrue(area.isFinishing());
@@ -155,7 +166,7 @@ public class HomeJobsTest {
         assertNear(30.2741, 120.1551, mapCentre(home(main).getView(), R.id.baidu_map_view));
         assertNear(30.2741, 120.1551, mapCentre(sos.getView(), R.id.sos_map_view));
         drawer(main, R.id.nav_customer_service);
-        assertNotNull(findText(dialogRoot(), "客服电话 0571-2000000"));
+        assertNotNull(withText(dialogRoot(), "客服电话 0571-2000000"));
     }
 
     /** Job 15: category tabs filter the suppliers around; the shop list opens a store. */
@@ -166,16 +177,18 @@ public class HomeJobsTest {
         MainFragment home = home(main);
         View indicator = main.findViewById(R.id.indicator);
         aroundSettled(home, indicator);
-        assertNotNull(findText(indicator, "全部"));
-        tap(findText(indicator, "家电维修"));
-        JobSupport.waitUntil(() -> markers(home).size() == 1);
+        assertNotNull(withText(indicator, "全部"));
+        tap(withText(indicator, "家电维修"));
+        JobSupport.waitUntil(() -> markerIds(home).contains("2001") && !markerIds(home).contains("2002"));
         tap(main.findViewById(R.id.iv_arrow));
         PopupWindow window = shadowOf(main.getApplication()).getLatestPopupWindow();
         assertTrue(window.isShowing());
         ListView shops = window.getContentView().findViewById(R.id.list);
-        assertEquals(1, shops.getAdapter().getCount());
-        assertNotNull(findText(shops.getAdapter().getView(0, null, shops), "李师傅家电维修"));
-        shops.performItemClick(shops.getAdapter().getView(0, null, shops), 0, 0);
+        int row = 0;
+        while (withText(shops.getAdapter().getView(row, null, shops), "李师傅家电维修") == null) {
+            row++;
+        }
+        shops.performItemClick(shops.getAdapter().getView(row, null, shops), row, row);
         assertEquals("2001", started(main, BusinessDetailsActivity.class).getStringExtra("id"));
         assertFalse(window.isShowing());
     }
@@ -190,7 +203,7 @@ public class HomeJobsTest {
         assertEquals("李师傅家电维修", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("空调清洗  ¥80.00", ((TextView) popup.findViewById(R.id.item_name)).getText().toString());
         tap(popup.findViewById(R.id.phone));
-        tap(findText(dialogRoot(), "视频联系"));
+        tap(withText(dialogRoot(), "视频联系"));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         JobSupport.waitUntil(() -> findRow("videoCalls", "fromUserId", user.getId()) != null);
@@ -215,9 +228,9 @@ public class HomeJobsTest {
         JobSupport.post("interface/order/supplier/supplierquoteprice.json", "supplierUserId", "3001", "orderId", orderId, "forwardPrice", "5000");
         MainActivity main = startMain();
         View ticker = main.findViewById(R.id.view_flipper);
-        JobSupport.waitUntil(() -> findText(ticker, "您发布的家电维修，已被1个商家抢单") != null);
+        JobSupport.waitUntil(() -> withText(ticker, "您发布的家电维修，已被1个商家抢单") != null);
         assertEquals(View.GONE, main.findViewById(R.id.order_number).getVisibility());
-        tap(findText(ticker, "您发布的家电维修，已被1个商家抢单"));
+        tap(withText(ticker, "您发布的家电维修，已被1个商家抢单"));
         assertEquals(orderId, started(main, OrderDetailsActivity.class).getStringExtra("id"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.hot_product).getVisibility());
         tap(main.findViewById(R.id.hot_product));
@@ -230,8 +243,8 @@ public class HomeJobsTest {
         newUser();
         MainActivity main = startMain();
         drawer(main, R.id.nav_customer_service);
-        assertNotNull(findText(dialogRoot(), "客服电话 0578-2000000"));
-        tap(findText(dialogRoot(), "呼叫"));
+        assertNotNull(withText(dialogRoot(), "客服电话 0578-2000000"));
+        tap(withText(dialogRoot(), "呼叫"));
         Intent dial = nextStarted(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0578-2000000", dial.getDataString());
@@ -257,7 +270,7 @@ public class HomeJobsTest {
     public void viewFansPaged() throws Exception {
         UserEntity inviter = newUser();
         for (int i = 0; i < 12; i++) {
-            register(nextPhone(), inviter.getId());
+            registerInvited(inviter.getId());
         }
         MainActivity main = startMain();
         drawer(main, R.id.nav_fans);
@@ -320,7 +333,7 @@ public class HomeJobsTest {
         MainFragment home = home(main);
         View indicator = main.findViewById(R.id.indicator);
         aroundSettled(home, indicator);
-        tap(findText(indicator, "开锁换锁"));
+        tap(withText(indicator, "开锁换锁"));
         JobSupport.waitUntil(() -> markers(home).isEmpty());
         tap(main.findViewById(R.id.iv_arrow));
         assertEquals("暂时没有店铺哦", ShadowToast.getTextOfLatestToast());
@@ -333,16 +346,16 @@ public class HomeJobsTest {
         MainActivity main = startMain();
         View popup = openStore(main, "2002").getContentView();
         tap(popup.findViewById(R.id.phone));
-        tap(findText(dialogRoot(), "电话联系"));
+        tap(withText(dialogRoot(), "电话联系"));
         Intent dial = nextStarted(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000003", dial.getDataString());
         tap(popup.findViewById(R.id.phone));
-        tap(findText(dialogRoot(), "消息联系"));
+        tap(withText(dialogRoot(), "消息联系"));
         assertNull(nextStarted(main));
         NimUIKit.setAccount("im" + AndroidApplication.getInstance().getUserEntity().getId());
         tap(popup.findViewById(R.id.phone));
-        tap(findText(dialogRoot(), "消息联系"));
+        tap(withText(dialogRoot(), "消息联系"));
         Intent chat = nextStarted(main);
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("im1003", chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
@@ -374,21 +387,12 @@ public class HomeJobsTest {
 
     // ------------------------------------------------------------------ set-up
 
-    private static String nextPhone() {
-        return String.format("1361%07d", (System.currentTimeMillis() / 10 + counter++) % 10000000);
-    }
-
-    private static UserEntity newUser() throws Exception {
-        String phone = nextPhone();
-        register(phone, "");
-        return JobSupport.loginAs(phone);
-    }
-
-    private static void register(String phone, String inviterId) throws Exception {
+    /** Registers a new user on the server, invited by inviterId. */
+    private static void registerInvited(String inviterId) throws Exception {
+        String phone = newPhone();
         JobSupport.post("interface/user/smscode.json", "phone", phone);
-        String code = JobSupport.post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
-        assertTrue(JobSupport.post("interface/user/reg.json", "phone", phone, "smsRandom", code, "pwd", "123456", "inviterId", inviterId)
-                .get("success").getAsBoolean());
+        assertTrue(JobSupport.post("interface/user/reg.json", "phone", phone, "smsRandom", smsCode(phone), "pwd", "123456",
+                "inviterId", inviterId).get("success").getAsBoolean());
     }
 
     /** An open bidding order of the user in Lishui, as the help form publishes it. */
@@ -419,9 +423,9 @@ public class HomeJobsTest {
 
     /** Waits for the category tabs and all suppliers around, once the map's first camera move has been answered. */
     private static void aroundSettled(MainFragment home, View indicator) {
-        JobSupport.waitUntil(() -> findText(indicator, "开锁换锁") != null && markers(home).size() == 2);
+        JobSupport.waitUntil(() -> withText(indicator, "开锁换锁") != null && markerIds(home).containsAll(DEMO_SUPPLIERS));
         JobSupport.idle(1000);
-        JobSupport.waitUntil(() -> markers(home).size() == 2);
+        JobSupport.waitUntil(() -> markerIds(home).containsAll(DEMO_SUPPLIERS));
     }
 
     private static SosFragment openSosTab(MainActivity main) {
@@ -450,10 +454,19 @@ public class HomeJobsTest {
         }
     }
 
+    /** The ids of the suppliers on the map (besides the demo ones, any that other tests certified). */
+    private static List<String> markerIds(MainFragment home) {
+        List<String> ids = new ArrayList<>();
+        for (Marker marker : markers(home)) {
+            ids.add(((SupplierEntity.DataBean) marker.getObject()).getId());
+        }
+        return ids;
+    }
+
     /** Taps the supplier's marker (the map hands the tap to MainFragment) and waits for its quick view. */
     private PopupWindow openStore(MainActivity main, String supplierId) {
         MainFragment home = home(main);
-        JobSupport.waitUntil(() -> markers(home).size() == 2);
+        JobSupport.waitUntil(() -> markerIds(home).containsAll(DEMO_SUPPLIERS));
         for (Marker marker : markers(home)) {
             if (((SupplierEntity.DataBean) marker.getObject()).getId().equals(supplierId)) {
                 home.onMarkerClick(marker);
@@ -499,20 +512,5 @@ public class HomeJobsTest {
 
     private static JsonObject serverUser(String id) {
         return findRow("users", "id", id);
-    }
-
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

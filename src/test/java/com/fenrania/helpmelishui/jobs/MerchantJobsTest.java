@@ -1,7 +1,10 @@
 package com.fenrania.helpmelishui.jobs;
 
 import static com.fenrania.helpmelishui.JobSupport.confirm;
+import static com.fenrania.helpmelishui.JobSupport.newPhone;
+import static com.fenrania.helpmelishui.JobSupport.newUser;
 import static com.fenrania.helpmelishui.JobSupport.type;
+import static com.fenrania.helpmelishui.JobSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -54,7 +57,9 @@ import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -64,10 +69,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 16: the merchant side - certification, the order hall and the merchant's orders (jobs 40-47). */
+/** The merchant side - certification, the order hall and the merchant's orders (jobs 40-47). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantJobsTest {
+
+    @Rule
+    public final TestRule settle = JobSupport.settleAfterEachTest();
 
     private static final AtomicInteger COUNTER = new AtomicInteger();
     /** 跑腿代办: the category of every merchant and order here, so the hall holds this class's orders only. */
@@ -97,7 +105,7 @@ public class MerchantJobsTest {
 
     @Test
     public void job40_applyForCertification_endsPending() throws Exception {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         BusinessAuthenticationNameActivity form = start(BusinessAuthenticationNameActivity.class, new Intent());
         chooseTypeAndAddress(form);
         RecyclerView tiles = form.findViewById(R.id.recycler_view);
@@ -135,7 +143,7 @@ public class MerchantJobsTest {
     /** The harmless mistake: a bad ID number shows the tip and nothing is sent. */
     @Test
     public void job40_badIdNumber_showsTipAndSendsNothing() throws Exception {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         BusinessAuthenticationNameActivity form = start(BusinessAuthenticationNameActivity.class, new Intent());
         chooseTypeAndAddress(form);
         type(form, R.id.name, "小李跑腿");
@@ -153,7 +161,7 @@ public class MerchantJobsTest {
 
     @Test
     public void job41_rejected_showsTheReasonAndReapplies() throws Exception {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         apply(user, "1");
         post("/admin/approve", "type", "supplier", "userId", user.getId(), "state", "reject", "remark", "证件照片不清晰");
         JobSupport.loginAs(user.getPhone());
@@ -180,7 +188,7 @@ public class MerchantJobsTest {
     /** The other states of the drawer's store entry: pending shows the alert, approved opens the dashboard. */
     @Test
     public void job41_pendingAlertsAndApprovedOpensTheDashboard() throws Exception {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         apply(user, "1");
         JobSupport.loginAs(user.getPhone());
         fromDrawer();
@@ -233,8 +241,8 @@ public class MerchantJobsTest {
         // grab: the success popup, then the order's details
         hallRow(list, "抢单路2号").findViewById(R.id.operate).performClick();
         View popup = popup();
-        assertNotNull(findView(popup, TextView.class, "抢单成功"));
-        findView(popup, TextView.class, "查看订单").performClick();
+        assertNotNull(withText(popup, "抢单成功"));
+        withText(popup, "查看订单").performClick();
         assertEquals(grab, awaitScreen(BusinessOrderDetailsActivity.class).getStringExtra("id"));
         assertNull(hallRow(list, "抢单路2号"));
         JsonObject mine = userOrder(customer, grab);
@@ -277,8 +285,8 @@ public class MerchantJobsTest {
 
         hallRow(list, "迟到路3号").findViewById(R.id.operate).performClick();
         View popup = popup();
-        assertNotNull(findView(popup, TextView.class, "抢单失败，该订单已被抢"));
-        findView(popup, TextView.class, "关闭").performClick();
+        assertNotNull(withText(popup, "抢单失败，该订单已被抢"));
+        withText(popup, "关闭").performClick();
         JobSupport.idle(100);
         assertNull(JobSupport.nextStartedActivity());
         assertNull(hallRow(list, "迟到路3号"));
@@ -341,7 +349,7 @@ public class MerchantJobsTest {
     @Test
     public void job45_companyAssignsAWorkerAndATime() throws Exception {
         UserEntity merchant = freshMerchant("2");
-        String workerId = addWorker(merchant, freshPhone());
+        String workerId = addWorker(merchant, newPhone());
         UserEntity customer = customer();
         String order = paid(merchant, customer, 5000);
         BusinessOrderActivity screen = start(BusinessOrderActivity.class, new Intent());
@@ -399,7 +407,7 @@ public class MerchantJobsTest {
     @Test
     public void job46_workerStartsTheServiceFromTheList() throws Exception {
         UserEntity company = freshMerchant("2");
-        String workerPhone = freshPhone();
+        String workerPhone = newPhone();
         String worker = addWorker(company, workerPhone);
         String order = paid(company, customer(), 5000);
         post("interface/order/assignstafffororder.json", "id", order, "supplierId", company.getSupplierId(),
@@ -448,24 +456,10 @@ public class MerchantJobsTest {
 
     // set-up on the server
 
-    private static String freshPhone() {
-        return String.format("1396%07d", (System.currentTimeMillis() / 10 + COUNTER.incrementAndGet()) % 10000000);
-    }
-
-    /** A newly registered ordinary user, logged in. */
-    private static UserEntity freshUser() throws IOException {
-        String phone = freshPhone();
-        post("interface/user/smscode.json", "phone", phone);
-        String code = post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
-        JsonObject answer = post("interface/user/reg.json", "phone", phone, "smsRandom", code, "pwd", "123456");
-        assertTrue(answer.toString(), answer.get("success").getAsBoolean());
-        return JobSupport.loginAs(phone);
-    }
-
     /** Another user, who publishes the demands; the logged-in user stays the merchant. */
     private static UserEntity customer() throws IOException {
         UserEntity merchant = AndroidApplication.getInstance().getUserEntity();
-        UserEntity customer = freshUser();
+        UserEntity customer = newUser();
         JobSupport.loginAs(merchant.getPhone());
         return customer;
     }
@@ -480,7 +474,7 @@ public class MerchantJobsTest {
 
     /** An approved merchant (type 1 individual, 2 company) of CATEGORY, logged in. */
     private static UserEntity freshMerchant(String type) throws IOException {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         apply(user, type);
         post("/admin/approve", "type", "supplier", "userId", user.getId(), "state", "pass");
         return JobSupport.loginAs(user.getPhone());
@@ -646,7 +640,7 @@ public class MerchantJobsTest {
         Activity types = startForResult(form);
         ViewGroup flow = types.findViewById(R.id.flow_layout);
         JobSupport.waitUntil(() -> flow.getChildCount() > 0);
-        ((View) findView(flow, TextView.class, "跑腿代办").getParent()).performClick();
+        ((View) withText(flow, "跑腿代办").getParent()).performClick();
         types.findViewById(R.id.save).performClick();
         returnResult(types, form);
         assertEquals("1个选择", text(form, R.id.type_tv));
@@ -726,45 +720,29 @@ public class MerchantJobsTest {
         ViewGroup panel = (ViewGroup) popup();
         ((EditText) panel.getChildAt(1)).setText(price);
         ((EditText) panel.getChildAt(2)).setText(detail);
-        findView(panel, TextView.class, "确定").performClick();
+        withText(panel, "确定").performClick();
     }
 
     /** The worker picker: the first worker. */
     private static void pickOption() {
         View dialog = dialog();
-        findView(dialog, ListView.class, null).performItemClick(null, 0, 0);
-        findView(dialog, TextView.class, "确定").performClick();
+        JobSupport.find(dialog, ListView.class, v -> true).performItemClick(null, 0, 0);
+        withText(dialog, "确定").performClick();
         JobSupport.idle(100);
     }
 
     /** The date-time picker: confirms the time it opens on (today, now). */
     private static void pickDateTime() {
-        assertNotNull(findView(dialog(), TextView.class, "年"));
-        findView(dialog(), TextView.class, "确定").performClick();
+        assertNotNull(withText(dialog(), "年"));
+        withText(dialog(), "确定").performClick();
     }
 
     private static void chooseFromSheet(String item) {
-        findView(dialog(), TextView.class, item).performClick();
+        withText(dialog(), item).performClick();
         JobSupport.idle(100);
     }
 
     private static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V findView(View view, Class<V> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return (V) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = findView(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

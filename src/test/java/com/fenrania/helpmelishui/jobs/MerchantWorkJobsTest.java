@@ -1,9 +1,12 @@
 package com.fenrania.helpmelishui.jobs;
 
 import static com.fenrania.helpmelishui.JobSupport.confirm;
+import static com.fenrania.helpmelishui.JobSupport.newPhone;
+import static com.fenrania.helpmelishui.JobSupport.newUser;
 import static com.fenrania.helpmelishui.JobSupport.smsCode;
 import static com.fenrania.helpmelishui.JobSupport.text;
 import static com.fenrania.helpmelishui.JobSupport.type;
+import static com.fenrania.helpmelishui.JobSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -55,10 +58,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -69,12 +73,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 17: the merchant's work orders, workers and products, and the agent and maker applications. */
+/** The merchant's work orders, workers and products, and the agent and maker applications (jobs 48-52). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantWorkJobsTest {
 
-    private static final AtomicInteger COUNTER = new AtomicInteger();
+    @Rule
+    public final TestRule settle = JobSupport.settleAfterEachTest();
+
     private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     @Before
@@ -175,7 +181,7 @@ public class MerchantWorkJobsTest {
         assertFalse(add.isFinishing());
         assertNull(find("supplierUsers", "phone", "13800000001"));
 
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         AgentActivity agent = start(AgentActivity.class, new Intent());
         fillAgent(agent, user.getPhone());
         type(agent, R.id.code_et, "000000");
@@ -197,7 +203,7 @@ public class MerchantWorkJobsTest {
         assertEquals("请填写工单内容", ShadowToast.getTextOfLatestToast());
         assertEquals("-1", row("orders", id).get("addState").getAsString());
 
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         AgentActivity agent = start(AgentActivity.class, new Intent());
         fillAgent(agent, user.getPhone());
         type(agent, R.id.email_et, "zhangsan.example.com");
@@ -221,7 +227,7 @@ public class MerchantWorkJobsTest {
         click(add, R.id.employee_avatar_ll);
         cropFromGallery(add);
         JobSupport.waitUntil(() -> !loading(add));
-        String phone = freshPhone();
+        String phone = newPhone();
         fillWorker(add, phone);
         click(add, R.id.add_confirm);
         JobSupport.waitUntil(add::isFinishing);
@@ -333,7 +339,7 @@ public class MerchantWorkJobsTest {
 
     @Test
     public void agent_appliesWithSmsCodeAndWaitsForReview() throws Exception {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         AgentActivity screen = start(AgentActivity.class, new Intent());
         fillAgent(screen, user.getPhone());
         click(screen, R.id.code_btn);
@@ -360,7 +366,7 @@ public class MerchantWorkJobsTest {
     /** A rejection shows its reason; re-applying opens the form filled from the stored application and updates it. */
     @Test
     public void agent_rejectedApplicationIsPrefilledAndSentAgain() throws Exception {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         code(user.getPhone());
         JobSupport.post("interface/agent/applyagent.json", "userId", user.getId(), "baseName", "李四", "basePhone",
                 user.getPhone(), "companyName", "旧公司", "email", "lisi@example.com", "randomcode", smsCode(user.getPhone()));
@@ -389,7 +395,7 @@ public class MerchantWorkJobsTest {
 
     @Test
     public void maker_appliesWithBothIdPhotos() throws Exception {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         CkActivity screen = start(CkActivity.class, new Intent());
         type(screen, R.id.name_et, "王五");
         type(screen, R.id.id_card_et, "332501199001010012");
@@ -425,7 +431,7 @@ public class MerchantWorkJobsTest {
     /** Maker results: approved hides the button; rejected shows the reason and re-opens the form filled in. */
     @Test
     public void maker_resultStates() throws Exception {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         JobSupport.post("interface/user/updateuserinfo.json", "userId", user.getId(), "name", "赵六", "idCardNo",
                 "332501199001010012", "idCardImageFront", "static/idcard-front.png", "idCardImageBack",
                 "static/idcard-back.png", "email", "zl@example.com", "expectCity", "丽水", "makerExperience", "项目",
@@ -453,7 +459,7 @@ public class MerchantWorkJobsTest {
     /** The drawer opens the agent and maker forms before an application, the result screens after one. */
     @Test
     public void drawer_opensTheFormOrTheResultByState() throws Exception {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         JobSupport.runStartedServices();
         MainActivity main = start(MainActivity.class, new Intent());
         NavigationView drawer = main.findViewById(R.id.nv_menu_left);
@@ -474,27 +480,13 @@ public class MerchantWorkJobsTest {
         assertEquals(2, maker.getIntExtra("type", 0));
     }
 
-    /** A phone number no one has registered: 137 and the clock's milliseconds, a counter apart. */
-    private static String freshPhone() {
-        return String.format("137%08d", (System.currentTimeMillis() + COUNTER.incrementAndGet()) % 100000000);
-    }
-
     private static void code(String phone) throws IOException {
         JobSupport.post("interface/user/smscode.json", "phone", phone);
     }
 
-    /** A newly registered ordinary user, logged in. */
-    private static UserEntity freshUser() throws IOException {
-        String phone = freshPhone();
-        code(phone);
-        JsonObject answer = JobSupport.post("interface/user/reg.json", "phone", phone, "smsRandom", smsCode(phone), "pwd", "123456");
-        assertTrue(answer.toString(), answer.get("success").getAsBoolean());
-        return JobSupport.loginAs(phone);
-    }
-
     /** A new merchant (type 1 individual, 2 company) of categories 102,103 in 331100, approved and logged in. */
     private static UserEntity freshSupplier(String type) throws IOException {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         JobSupport.post("interface/supplier/supplierauth.json", "userId", user.getId(), "type", type, "name",
                 "测试商家" + user.getPhone(), "baseName", "店主", "serverAreaId", "331100", "serverArea", "丽水市",
                 "countyServerAreaId", "331102", "serverCategoryIds", "102,103", "categoryNames", "家电维修,水电维修");
@@ -504,7 +496,7 @@ public class MerchantWorkJobsTest {
 
     /** A fresh user's order of product 4001 (supplier 2001), paid from the balance and in service (state 7). */
     private static String orderInService() throws IOException {
-        UserEntity user = freshUser();
+        UserEntity user = newUser();
         JobSupport.post("/admin/recharge", "userId", user.getId(), "amount", "100000");
         String address = JobSupport.post("interface/user/addconsignee.json", "userId", user.getId(), "consigneeName", "用户",
                 "consigneePhone", user.getPhone(), "relocationAddress", "丽水市", "detailedAddress", "1号")
@@ -645,9 +637,9 @@ public class MerchantWorkJobsTest {
 
     private static void pickOption(int index) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView options = findView(dialog.getWindow().getDecorView(), ListView.class, null);
+        ListView options = JobSupport.find(dialog.getWindow().getDecorView(), ListView.class, v -> true);
         options.performItemClick(null, index, index);
-        findView(dialog.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        withText(dialog.getWindow().getDecorView(), "确定").performClick();
         JobSupport.idle(100);
     }
 
@@ -655,22 +647,6 @@ public class MerchantWorkJobsTest {
     private static Intent choose(NavigationView drawer, int item) {
         drawer.getMenu().performIdentifierAction(item, 0);
         return JobSupport.nextStartedActivity();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V findView(View view, Class<V> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return (V) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = findView(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View rowButton(ListView list, int position) {
@@ -689,7 +665,7 @@ public class MerchantWorkJobsTest {
     }
 
     private static boolean loading(Activity activity) {
-        View bar = findView(activity.getWindow().getDecorView(), MyProgressBar.class, null);
+        View bar = JobSupport.find(activity.getWindow().getDecorView(), MyProgressBar.class, v -> true);
         return bar != null && bar.getVisibility() == View.VISIBLE;
     }
 

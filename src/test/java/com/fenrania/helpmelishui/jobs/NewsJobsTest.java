@@ -1,6 +1,8 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.newUser;
 import static com.fenrania.helpmelishui.JobSupport.text;
+import static com.fenrania.helpmelishui.JobSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.fenrania.helpmelishui.JobSupport;
 import com.fenrania.helpmelishui.R;
@@ -39,18 +40,21 @@ import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import java.io.IOException;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 19: system messages, IM chat, the news feed, reading / liking / commenting on news. */
+/** System messages, IM chat, the news feed, reading / liking / commenting on news (jobs 60-63). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
 
-    private static int counter;
+    @Rule
+    public final TestRule settle = JobSupport.settleAfterEachTest();
 
     @Before
     public void setUp() throws Exception {
@@ -59,15 +63,6 @@ public class NewsJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** Registers a new user on the server and logs in as the app's login does. */
-    private static UserEntity newUser() throws IOException {
-        String phone = String.format("139%08d", (System.currentTimeMillis() * 10 + counter++) % 100000000);
-        JobSupport.post("interface/user/smscode.json", "phone", phone);
-        String code = JobSupport.post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
-        JobSupport.post("interface/user/reg.json", "phone", phone, "smsRandom", code, "pwd", "123456");
-        return JobSupport.loginAs(phone);
-    }
 
     /** Rows of a server table whose field holds value. */
     private static int rows(String table, String field, String value) throws IOException {
@@ -88,19 +83,6 @@ public class NewsJobsTest {
             }
         }
         throw new AssertionError(cls.getSimpleName() + " not started");
-    }
-
-    /** The visible view showing exactly text, or null. */
-    private static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static int likes(String userId) {

@@ -1,9 +1,12 @@
 package com.fenrania.helpmelishui.jobs;
 
 import static com.fenrania.helpmelishui.JobSupport.confirm;
+import static com.fenrania.helpmelishui.JobSupport.find;
 import static com.fenrania.helpmelishui.JobSupport.findRow;
 import static com.fenrania.helpmelishui.JobSupport.lastRow;
+import static com.fenrania.helpmelishui.JobSupport.newUser;
 import static com.fenrania.helpmelishui.JobSupport.text;
+import static com.fenrania.helpmelishui.JobSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,7 +29,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -55,10 +57,11 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.Predicate;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -73,13 +76,15 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 14: help demands and orders, the user's side (jobs 21 to 32). */
+/** Help demands and orders, the user's side (jobs 21 to 32). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OrderJobsTest.Phone.class, OrderJobsTest.Microphone.class})
 public class OrderJobsTest {
 
+    @Rule
+    public final TestRule settle = JobSupport.settleAfterEachTest();
+
     private static final String SUPPLIER_USER = "3001"; // 李师傅, default worker of supplier 2001 (categories 102, 103)
-    private static int counter;
 
     private UserEntity user;
 
@@ -481,14 +486,6 @@ public class OrderJobsTest {
 
     // ------------------------------------------------------------------ set-up on the server
 
-    private UserEntity newUser() throws Exception {
-        String phone = String.format("1391%07d", (System.nanoTime() / 1000 + counter++) % 10000000L);
-        post("interface/user/smscode.json", "phone", phone);
-        String code = post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
-        post("interface/user/reg.json", "phone", phone, "smsRandom", code, "pwd", "123456");
-        return JobSupport.loginAs(phone);
-    }
-
     /** An open order of this user as the app publishes one: a grab order with a price, else a bidding order. */
     private String openOrder(String category, long priceFen) throws Exception {
         String demandId = post("interface/demand/publishdemand.json", "userId", user.getId(), "serverCategoryId", category,
@@ -632,22 +629,5 @@ public class OrderJobsTest {
         view.dispatchTouchEvent(event);
         event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
-        if (type.isInstance(root) && test.test(type.cast(root))) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, test);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View root, String text) {
-        TextView view = find(root, TextView.class, v -> text.contentEquals(v.getText()));
-        assertNotNull("no view shows " + text, view);
-        return view;
     }
 }

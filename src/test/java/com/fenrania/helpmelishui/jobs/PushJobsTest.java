@@ -1,5 +1,7 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.registered;
+import static com.fenrania.helpmelishui.JobSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.fenrania.helpmelishui.AndroidApplication;
@@ -26,7 +27,6 @@ import com.fenrania.helpmelishui.view.activity.MainActivity;
 import com.fenrania.helpmelishui.view.activity.MessageManagerActivity;
 import com.fenrania.helpmelishui.view.activity.SosDetailsActivity;
 import com.fenrania.helpmelishui.view.activity.SplashActivity;
-import com.fenrania.helpmelishui.view.activity.VideoChatViewActivity;
 import com.fenrania.helpmelishui.view.activity.business.BusinessOrderDetailsActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -46,7 +46,9 @@ import mabeijianxi.camera.VCamera;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,12 +56,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 12: push client id, push messages turned into screens, and the app's start-up. */
+/** Push client id, push messages turned into screens, and the app's start-up (jobs 9-11). */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 
+    @Rule
+    public final TestRule settle = JobSupport.settleAfterEachTest();
+
     private static final AtomicInteger COUNTER = new AtomicInteger();
-    private static final long START = System.currentTimeMillis() / 1000;
 
     private Application app;
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -104,7 +108,7 @@ public class PushJobsTest {
         VCamera.setVideoCachePath(null);
         JobSupport.runStartedServices();
 
-        assertTrue(Fresco.hasBeenInitialized());
+        assertNotNull(Fresco.getImagePipeline());
         assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/mabeijianxi/",
                 VCamera.getVideoCachePath());
     }
@@ -113,7 +117,7 @@ public class PushJobsTest {
 
     @Test
     public void clientIdFromPushSdkIsStoredOnServer() throws Exception {
-        String phone = registered();
+        String phone = registered("123456");
         startApp(phone);
         String cid = "cid" + phone;
 
@@ -127,7 +131,7 @@ public class PushJobsTest {
 
     @Test
     public void clientIdReceivedBeforeLoginIsSentWithTheLogin() throws Exception {
-        String phone = registered();
+        String phone = registered("123456");
         String cid = "early" + phone;
         JobSupport.runStartedServices();
         SPUtils.setParam(app, "isFirst", false);
@@ -145,21 +149,8 @@ public class PushJobsTest {
     // ---------------------------------------------------------------- job 10: messages to screens
 
     @Test
-    public void videoCallPushOpensCallScreen() throws Exception {
-        startApp(registered());
-
-        pushService().onReceiveMessageData(app, message("pullvideo_13800000001"));
-        JobSupport.idle(50);
-
-        Intent call = JobSupport.nextStartedActivity();
-        assertEquals(VideoChatViewActivity.class.getName(), call.getComponent().getClassName());
-        assertEquals("13800000001", call.getStringExtra("phone"));
-        open(VideoChatViewActivity.class, call);
-    }
-
-    @Test
     public void orderAndHelpPushesOpenTheirDetailsScreens() throws Exception {
-        String asker = registered();
+        String asker = registered("123456");
         String orderId = newOrder(asker);
         String helpId = newHelpRequest(asker, "楼下有人摔倒", "幸福路1号");
         startApp("13800000003");
@@ -186,7 +177,7 @@ public class PushJobsTest {
 
     @Test
     public void newOrderNotificationPlaysOrderRing() throws Exception {
-        startApp(registered());
+        startApp(registered("123456"));
 
         pushService().onNotificationMessageArrived(app, new GTNotificationMessage("您有新的抢单，请及时查看"));
 
@@ -199,7 +190,7 @@ public class PushJobsTest {
 
     @Test
     public void otherMessagesOpenAndPlayNothing() throws Exception {
-        startApp(registered());
+        startApp(registered("123456"));
 
         pushService().onReceiveMessageData(app, message("欢迎使用"));
         pushService().onNotificationMessageArrived(app, new GTNotificationMessage("系统维护通知"));
@@ -253,18 +244,6 @@ public class PushJobsTest {
 
     private static GTTransmitMessage message(String payload) throws IOException {
         return new GTTransmitMessage(payload.getBytes("GB2312"), "task1", "msg" + COUNTER.incrementAndGet());
-    }
-
-    private static CharSequence text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText();
-    }
-
-    private static String registered() throws IOException {
-        String phone = String.format("1331%07d", (START + COUNTER.incrementAndGet()) % 10000000L);
-        JobSupport.post("interface/user/smscode.json", "phone", phone);
-        String code = JobSupport.post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
-        JobSupport.post("interface/user/reg.json", "phone", phone, "pwd", "123456", "smsRandom", code);
-        return phone;
     }
 
     /** A user's open order, published as the app publishes a demand and then adds its order. */

@@ -1,9 +1,13 @@
 package com.fenrania.helpmelishui.jobs;
 
 import static com.fenrania.helpmelishui.JobSupport.confirm;
+import static com.fenrania.helpmelishui.JobSupport.find;
 import static com.fenrania.helpmelishui.JobSupport.findRow;
 import static com.fenrania.helpmelishui.JobSupport.lastRow;
+import static com.fenrania.helpmelishui.JobSupport.newUser;
+import static com.fenrania.helpmelishui.JobSupport.registered;
 import static com.fenrania.helpmelishui.JobSupport.text;
+import static com.fenrania.helpmelishui.JobSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +24,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -50,10 +53,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.function.Predicate;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -65,12 +69,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 18: the SOS jobs (53-59), each driven from its screen against the stand-in server. */
+/** The SOS jobs (53-59), each driven from its screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SosJobsTest {
 
+    @Rule
+    public final TestRule settle = JobSupport.settleAfterEachTest();
+
     private static final String AREA = System.getProperty("amap.adcode", "331102");
-    private static int counter;
 
     private Application app;
 
@@ -399,17 +405,8 @@ public class SosJobsTest {
 
     /** Registers a user on the server only; returns its id and phone. */
     private static String[] register() throws IOException {
-        String phone = String.format("137%08d", Math.floorMod(System.nanoTime() / 1000 + 7919L * counter++, 100000000L));
-        JobSupport.post("interface/user/smscode.json", "phone", phone);
-        String code = JobSupport.post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
-        JobSupport.post("interface/user/reg.json", "phone", phone, "smsRandom", code, "pwd", "123456");
-        JsonObject user = JobSupport.post("interface/user/loginapp.json", "phone", phone, "pwd", "123456");
-        return new String[]{user.getAsJsonObject("data").get("id").getAsString(), phone};
-    }
-
-    /** A newly registered user, logged in as the app's login leaves it. */
-    private static UserEntity newUser() throws IOException {
-        return JobSupport.loginAs(register()[1]);
+        String phone = registered("123456");
+        return new String[]{lastRow("users", "phone", phone).get("id").getAsString(), phone};
     }
 
     /** An SOS of the given user in the located area; returns its id. */
@@ -555,25 +552,9 @@ public class SosJobsTest {
     private static void pick(int index) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
-        ListView list = find(root, ListView.class::isInstance);
+        ListView list = find(root, ListView.class, v -> true);
         list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
-        find(root, view -> view instanceof TextView && "确定".contentEquals(((TextView) view).getText())).performClick();
+        withText(root, "确定").performClick();
         JobSupport.idle(50);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return (T) found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,8 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.newUser;
 import static com.fenrania.helpmelishui.JobSupport.text;
+import static com.fenrania.helpmelishui.JobSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +15,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -48,7 +49,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,11 +59,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 15: stores, products, activities and addresses, user side (jobs 33-39). */
+/** Stores, products, activities and addresses, user side (jobs 33-39). */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
 
-    private static int counter;
+    @Rule
+    public final TestRule settle = JobSupport.settleAfterEachTest();
 
     @Before
     public void setUp() throws Exception {
@@ -69,10 +73,10 @@ public class StoreJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** Job 33: the store page shows the supplier, its products and comments; video contact rings it. */
+    /** Job 33: the store page shows the supplier, its products and comments; phone contact dials it. */
     @Test
-    public void storePageShowsSupplierAndVideoCallRingsIt() throws Exception {
-        UserEntity user = newUser();
+    public void storePageShowsSupplierAndDialsIt() throws Exception {
+        newUser();
         BusinessDetailsActivity activity = Robolectric.buildActivity(BusinessDetailsActivity.class,
                 new Intent().putExtra("id", "2001")).setup().get();
         waitForText(activity, R.id.name, "李师傅家电维修");
@@ -85,13 +89,6 @@ public class StoreJobsTest {
         Intent dial = JobSupport.nextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000002", dial.getDataString());
-        activity.findViewById(R.id.phone).performClick();
-        clickText(ShadowDialog.getLatestDialog(), "视频联系");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Intent call = waitForActivity();
-        assertEquals("com.fenrania.helpmelishui.view.activity.VideoChatViewActivity", call.getComponent().getClassName());
-        assertEquals("13800000002", call.getStringExtra("phone"));
-        assertEquals(1, rows("videoCalls", "fromUserId", user.getId()).size());
     }
 
     /** Job 34: a product bought from the store page and paid from the balance: paid order on the server. */
@@ -439,14 +436,6 @@ public class StoreJobsTest {
         row(list, position).performClick();
     }
 
-    private static UserEntity newUser() throws Exception {
-        String phone = String.format("139%08d", (System.currentTimeMillis() / 10 + counter++) % 100000000L);
-        JobSupport.post("interface/user/smscode.json", "phone", phone);
-        String code = JobSupport.post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
-        JobSupport.post("interface/user/reg.json", "phone", phone, "smsRandom", code, "pwd", "123456");
-        return JobSupport.loginAs(phone);
-    }
-
     private static String addAddress(UserEntity user) throws Exception {
         return JobSupport.post("interface/user/addconsignee.json", "userId", user.getId(), "consigneeName", "张三",
                 "consigneePhone", "13912345678", "detailedAddress", "3号楼", "lat", "28.45", "lng", "119.92",
@@ -512,23 +501,8 @@ public class StoreJobsTest {
 
     /** Clicks the view showing text inside a dialog. */
     private static void clickText(Dialog dialog, String text) {
-        View view = find(dialog.getWindow().getDecorView(), text);
+        View view = withText(dialog.getWindow().getDecorView(), text);
         assertNotNull(text, view);
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

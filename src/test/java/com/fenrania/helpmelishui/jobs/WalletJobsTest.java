@@ -1,5 +1,6 @@
 package com.fenrania.helpmelishui.jobs;
 
+import static com.fenrania.helpmelishui.JobSupport.newUser;
 import static com.fenrania.helpmelishui.JobSupport.text;
 import static com.fenrania.helpmelishui.JobSupport.type;
 import static org.junit.Assert.assertEquals;
@@ -44,7 +45,9 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,14 +56,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 20: wallet, balance and points histories, payout accounts, withdrawal, invoices, profile, feedback. */
+/** Wallet, balance and points histories, payout accounts, withdrawal, invoices, profile, feedback (jobs 64-71). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
+
+    @Rule
+    public final TestRule settle = JobSupport.settleAfterEachTest();
 
     /** A 1x1 PNG. */
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-    private static int counter;
 
     @Before
     public void setUp() throws Exception {
@@ -75,15 +80,6 @@ public class WalletJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** Registers a new user on the server and logs in as the app's login does. */
-    private static UserEntity newUser() throws IOException {
-        String phone = String.format("138%08d", (System.currentTimeMillis() * 10 + counter++) % 100000000);
-        JobSupport.post("interface/user/smscode.json", "phone", phone);
-        String code = JobSupport.post("/admin/sms", "phone", phone).getAsJsonObject("data").get("code").getAsString();
-        JobSupport.post("interface/user/reg.json", "phone", phone, "smsRandom", code, "pwd", "123456");
-        return JobSupport.loginAs(phone);
-    }
 
     private static JsonObject user(String id) throws IOException {
         return JobSupport.post("interface/user/getuserinfo.json", "userId", id).getAsJsonObject("data");
