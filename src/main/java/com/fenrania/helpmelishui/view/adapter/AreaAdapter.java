@@ -1,22 +1,23 @@
 package com.fenrania.helpmelishui.view.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
-import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.desmond.citypicker.bean.BaseCity;
 import com.desmond.citypicker.views.pull2refresh.RefreshRecyclerAdapter;
+import com.fenrania.helpmelishui.R;
 
 /**
  * City list grouped by first letter: the first city of each letter carries the letter above its
  * name, in the highlight colour. There are no header rows, so list and data positions agree.
- * Rows are built in code.
  */
 public class AreaAdapter extends RefreshRecyclerAdapter<BaseCity> {
 
@@ -30,7 +31,7 @@ public class AreaAdapter extends RefreshRecyclerAdapter<BaseCity> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(mContext);
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_area, parent, false));
     }
 
     @Override
@@ -48,26 +49,15 @@ public class AreaAdapter extends RefreshRecyclerAdapter<BaseCity> {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.letter)
         TextView mLetter;
+        @BindView(R.id.name)
         TextView mName;
 
-        ViewHolder(Context context) {
-            super(new LinearLayout(context));
-            int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, context.getResources().getDisplayMetrics());
-            LinearLayout root = (LinearLayout) itemView;
-            root.setOrientation(LinearLayout.VERTICAL);
-            root.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            mLetter = new TextView(context);
+        ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
             mLetter.setTextColor(mHighlightColor);
-            mLetter.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mLetter.setBackgroundColor(Color.parseColor("#F2F2F2"));
-            mLetter.setPadding(padding, padding / 3, padding, padding / 3);
-            root.addView(mLetter, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            mName = new TextView(context);
-            mName.setTextColor(Color.BLACK);
-            mName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            mName.setPadding(padding, padding, padding, padding);
-            root.addView(mName, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 }

@@ -1,15 +1,16 @@
 package com.fenrania.helpmelishui.view.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.util.TypedValue;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.fenrania.helpmelishui.R;
 import com.fenrania.helpmelishui.utils.TimeUtils;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import java.util.List;
 
 /**
  * A history list (balance, points): one row per change.
- * Rows are built in code: what happened and when on the left, the amount on the right.
+ * Each row shows what happened and when on the left, the amount on the right.
  */
 public abstract class HistoryAdapter<T> extends BaseAdapter {
 
@@ -56,8 +57,8 @@ public abstract class HistoryAdapter<T> extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if (view == null) {
-            holder = new ViewHolder(mContext);
-            view = holder.mRoot;
+            view = LayoutInflater.from(mContext).inflate(R.layout.listview_history, viewGroup, false);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
@@ -77,34 +78,15 @@ public abstract class HistoryAdapter<T> extends BaseAdapter {
     protected abstract String getAmount(T obj);
 
     class ViewHolder {
-        LinearLayout mRoot;
+        @BindView(R.id.detail)
         TextView mDetail;
+        @BindView(R.id.time)
         TextView mTime;
+        @BindView(R.id.amount)
         TextView mAmount;
 
-        ViewHolder(Context context) {
-            int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, context.getResources().getDisplayMetrics());
-            mRoot = new LinearLayout(context);
-            mRoot.setOrientation(LinearLayout.HORIZONTAL);
-            mRoot.setGravity(Gravity.CENTER_VERTICAL);
-            mRoot.setPadding(padding, padding, padding, padding);
-
-            LinearLayout left = new LinearLayout(context);
-            left.setOrientation(LinearLayout.VERTICAL);
-            mDetail = new TextView(context);
-            mDetail.setTextColor(Color.BLACK);
-            mDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            left.addView(mDetail);
-            mTime = new TextView(context);
-            mTime.setTextColor(Color.GRAY);
-            mTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            left.addView(mTime);
-            mRoot.addView(left, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-
-            mAmount = new TextView(context);
-            mAmount.setTextColor(Color.BLACK);
-            mAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            mRoot.addView(mAmount);
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
         }
     }
 }

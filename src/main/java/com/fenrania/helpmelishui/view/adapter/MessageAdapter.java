@@ -1,14 +1,16 @@
 package com.fenrania.helpmelishui.view.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.fenrania.helpmelishui.R;
 import com.fenrania.helpmelishui.entity.MessageEntity;
 import com.fenrania.helpmelishui.utils.TimeUtils;
 
@@ -17,7 +19,6 @@ import java.util.List;
 
 /**
  * System messages: one row per message with its title, its text and when it was sent.
- * Rows are built in code.
  */
 public class MessageAdapter extends BaseAdapter {
 
@@ -56,8 +57,8 @@ public class MessageAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if (view == null) {
-            holder = new ViewHolder(mContext);
-            view = holder.mRoot;
+            view = LayoutInflater.from(mContext).inflate(R.layout.listview_message, viewGroup, false);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
@@ -70,28 +71,15 @@ public class MessageAdapter extends BaseAdapter {
     }
 
     class ViewHolder {
-        LinearLayout mRoot;
+        @BindView(R.id.title)
         TextView mTitle;
+        @BindView(R.id.content)
         TextView mContent;
+        @BindView(R.id.time)
         TextView mTime;
 
-        ViewHolder(Context context) {
-            int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, context.getResources().getDisplayMetrics());
-            mRoot = new LinearLayout(context);
-            mRoot.setOrientation(LinearLayout.VERTICAL);
-            mRoot.setPadding(padding, padding, padding, padding);
-            mTitle = new TextView(context);
-            mTitle.setTextColor(Color.BLACK);
-            mTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            mRoot.addView(mTitle);
-            mContent = new TextView(context);
-            mContent.setTextColor(Color.DKGRAY);
-            mContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mRoot.addView(mContent);
-            mTime = new TextView(context);
-            mTime.setTextColor(Color.GRAY);
-            mTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            mRoot.addView(mTime);
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
         }
     }
 }
