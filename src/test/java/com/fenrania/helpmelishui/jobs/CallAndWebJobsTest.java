@@ -114,6 +114,7 @@ public class CallAndWebJobsTest {
         assertEquals(VideoChatViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(STORE_OWNER_PHONE, intent.getStringExtra("phone"));
         ActivityController<VideoChatViewActivity> chat = Robolectric.buildActivity(VideoChatViewActivity.class, intent).setup();
+        assertEquals(STORE_OWNER_PHONE, text(chat.get(), R.id.video_chat_name));
         chat.get().findViewById(R.id.video_chat_hang_up).performClick();
         assertTrue(chat.get().isFinishing());
         chat.pause().stop().destroy();

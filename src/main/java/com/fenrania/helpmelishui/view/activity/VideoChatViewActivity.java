@@ -20,7 +20,8 @@ public class VideoChatViewActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((TextView) findViewById(R.id.video_chat_name)).setText(getIntent().getStringExtra("name"));
+        String name = getIntent().getStringExtra("name");
+        ((TextView) findViewById(R.id.video_chat_name)).setText(name != null ? name : getIntent().getStringExtra("phone"));
         String icon = getIntent().getStringExtra("icon");
         if (icon != null) {
             ImageUtils.INSTANCE.headImage(this, icon, (ImageView) findViewById(R.id.video_chat_icon));
