@@ -150,6 +150,7 @@ public class HomeJobsTest {
         tap(row);
         assertTrue(area.isFinishing());
         JobSupport.waitUntil(() -> "330100".equals(AndroidApplication.serverAreaId));
+        JobSupport.waitUntil(() -> "330106".equals(AndroidApplication.chooseCode));   // the county at the city's point
         assertEquals("杭州市", text(main, R.id.tv_title));
         assertEquals("寻求帮助", text(main, R.id.send_btn));
         assertNear(30.2741, 120.1551, mapCentre(home(main).getView(), R.id.baidu_map_view));

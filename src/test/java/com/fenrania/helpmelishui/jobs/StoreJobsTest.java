@@ -283,17 +283,19 @@ public class StoreJobsTest {
         Intent searchIntent = JobSupport.nextStartedActivity();
         SearchAddressActivity search = Robolectric.buildActivity(SearchAddressActivity.class, searchIntent).setup().get();
         JobSupport.idle(100);
-        ((EditText) search.findViewById(R.id.address_search_et)).setText("丽水学院");
+        ((EditText) search.findViewById(R.id.address_search_et)).setText("丽水市中心医院");
         ListView found = search.findViewById(R.id.address_search_list_view);
         waitUntil(() -> found.getAdapter().getCount() == 1);
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
         assertTrue(search.isFinishing());
         shadowOf(map).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        pickPlace(map, 28.4517);
+        assertEquals("丽水市中心医院", pickPlace(map, 28.4605));
         shadowOf(form).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         form.findViewById(R.id.address_details_save).performClick();
         waitUntil(form::isFinishing);
-        assertEquals("28.4517", rows("addresses", "userId", user.getId()).get(0).getAsJsonObject().get("lat").getAsString());
+        JsonObject saved = rows("addresses", "userId", user.getId()).get(0).getAsJsonObject();
+        assertEquals("浙江省丽水市莲都区括苍路289号 丽水市中心医院", saved.get("relocationAddress").getAsString());
+        assertEquals("28.4605", saved.get("lat").getAsString());
     }
 
     /** Job 39's harmless mistake: a bad phone number, so 请填写正确的手机号码 and nothing saved. */

@@ -1,9 +1,11 @@
-// Stand-in for the AMap search SDK's geocoding (AMap's server): any point reverse-geocodes to the configured area code (system property amap.adcode, default Liandu, Lishui).
+// Stand-in for the AMap search SDK's geocoding (AMap's server): a point reverse-geocodes to the area code of the nearest place of the places table (core/places.tsv).
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.amap.api.services.core.Places;
 
 public class GeocodeSearch {
 
@@ -30,7 +32,13 @@ public class GeocodeSearch {
      * Answers on the main thread.
      */
     public void getFromLocationAsyn(final RegeocodeQuery query) {
-        final RegeocodeAddress address = new RegeocodeAddress(System.getProperty("amap.adcode", "331102"));
+        Places nearest = null;
+        for (Places place : Places.all()) {
+            if (nearest == null || place.metresTo(query.point) < nearest.metresTo(query.point)) {
+                nearest = place;
+            }
+        }
+        final RegeocodeAddress address = new RegeocodeAddress(nearest.adcode);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

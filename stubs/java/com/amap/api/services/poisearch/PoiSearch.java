@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK's place search (AMap's server): answers with one place named after the query text (or the configured address), at the bound's centre or the configured location (system properties amap.lat, amap.lng, amap.address).
+// Stand-in for the AMap search SDK's place search (AMap's server): answers from the places table (core/places.tsv): the places whose name or address holds the query text (all of them for no text), in the query's city if it names one, within the bound if one is set, nearest its centre first.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -6,9 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.Places;
 import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 public class PoiSearch {
 
@@ -25,14 +29,17 @@ public class PoiSearch {
 
     public static class Query {
         private final String queryString;
+        private final String city;
         private int pageSize = 20;
         private int pageNum;
 
         /**
-         * Text to look for, a category and a city; the stand-in searches by text only.
+         * Text to look for, a category and a city (a city name, or "" for the whole country); the
+         * stand-in searches by text and city.
          */
         public Query(String query, String ctgr, String city) {
             this.queryString = query;
+            this.city = city;
         }
 
         public String getQueryString() {
@@ -56,7 +63,7 @@ public class PoiSearch {
         }
 
         /**
-         * The stand-in finds one place per query, so there is nothing to sort.
+         * The stand-in always lists the places within a bound nearest its centre first.
          */
         public void setDistanceSort(boolean distanceSort) {
         }
@@ -64,9 +71,11 @@ public class PoiSearch {
 
     public static class SearchBound {
         private final LatLonPoint center;
+        private final int radiusInMeters;
 
         public SearchBound(LatLonPoint center, int radiusInMeters) {
             this.center = center;
+            this.radiusInMeters = radiusInMeters;
         }
 
         public SearchBound(LatLonPoint center, int radiusInMeters, boolean isDistanceSort) {
@@ -99,17 +108,31 @@ public class PoiSearch {
     }
 
     /**
-     * Answers on the main thread. The single place is on page 0; later pages are empty.
+     * Answers on the main thread with page pageNum (0 is the first) of pageSize places.
      */
     public void searchPOIAsyn() {
-        String address = System.getProperty("amap.address", "浙江省丽水市莲都区人民街");
-        LatLonPoint point = bound != null ? bound.getCenter() : new LatLonPoint(
-                Double.parseDouble(System.getProperty("amap.lat", "28.4517")),
-                Double.parseDouble(System.getProperty("amap.lng", "119.9229")));
-        String text = query.getQueryString();
+        String text = query.getQueryString() == null ? "" : query.getQueryString();
+        String city = query.city == null ? "" : query.city;
+        List<Places> found = new ArrayList<>();
+        for (Places place : Places.all()) {
+            if ((place.name.contains(text) || place.address.contains(text)) && (city.isEmpty() || city.equals(place.city))
+                    && (bound == null || place.metresTo(bound.getCenter()) <= bound.radiusInMeters)) {
+                found.add(place);
+            }
+        }
+        if (bound != null) {
+            Collections.sort(found, new Comparator<Places>() {
+                @Override
+                public int compare(Places a, Places b) {
+                    return Double.compare(a.metresTo(bound.getCenter()), b.metresTo(bound.getCenter()));
+                }
+            });
+        }
         final ArrayList<PoiItem> pois = new ArrayList<>();
-        if (query.getPageNum() == 0 && query.getPageSize() > 0) {
-            pois.add(new PoiItem("stand-in-0", point, text == null || text.isEmpty() ? address : text, address));
+        int first = query.getPageNum() * query.getPageSize();
+        for (int i = first; i < found.size() && i < first + query.getPageSize(); i++) {
+            Places place = found.get(i);
+            pois.add(new PoiItem(place.adcode + "-" + i, place.point, place.name, place.address));
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
