@@ -235,6 +235,12 @@ class Api {
         return "修改成功";
     }
 
+    /** The fields the app's update calls send; the others (balance, approval states, ...) stay the server's. */
+    private static final List<String> USER_FIELDS = Arrays.asList("name", "headImg", "age", "companyName", "sex",
+            "profession", "industry", "pwd", "phone", "getuiCid", "phoneType", "serverAreaId", "serverArea", "lat", "lng",
+            "countyId", "alipayNo", "bankCardNo", "bankOfDeposit", "cardholder", "idCardNo", "idCardImageFront",
+            "idCardImageBack", "email", "expectCity", "makerExperience", "makerState");
+
     /** One path for profile, password, phone, push id, service area, bank account and maker form. */
     private Object updateUser(Form form) {
         Row user = user(form.text("userId"));
@@ -249,7 +255,7 @@ class Api {
         }
         for (Map.Entry<String, String> field : form.entrySet()) {
             String key = field.getKey();
-            if (!key.equals("userId") && !key.equals("id")) {
+            if (USER_FIELDS.contains(key)) {
                 user.put(key, key.equals("age") ? (Object) form.number("age", 0) : field.getValue());
             }
         }

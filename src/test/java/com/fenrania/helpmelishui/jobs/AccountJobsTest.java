@@ -82,13 +82,13 @@ public class AccountJobsTest {
     public void splashRestoresStoredUserLogsInToImAndOpensMain() throws Exception {
         String phone = registered("123456");
         JobSupport.loginAs(phone);
-        JobSupport.post("interface/user/updateuserinfo.json", "userId", userId(phone), "nickName", "小王");
+        JobSupport.post("interface/user/updateuserinfo.json", "userId", userId(phone), "name", "小王");
         notFirstStart();
 
         Intent next = follow(SplashActivity.class, null);
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("小王", AndroidApplication.getInstance().getUserEntity().getNickName());
+        assertEquals("小王", AndroidApplication.getInstance().getUserEntity().getName());
         assertEquals("im" + userId(phone), NimUIKit.getAccount());
     }
 
