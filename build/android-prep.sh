@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for. Called by exec-maven-plugin (generate-sources):
 #   build/android-prep.sh <basedir> <build dir> <app package> <android-all jar> <excluded list> [lenient]
-# 0. Merges src/main/java and the stand-ins' source roots under stubs/ into <build>/src, leaving
+# 0. Merges src/main/java and the library stand-ins (stubs/java) into <build>/src, leaving
 #    out the files named in <excluded list> (paths relative to src/main/java; # starts a comment).
 # 1. Unpacks every AAR that maven-dependency-plugin copied to <build>/aar-files (main) and
 #    <build>/aar-test-files (test only) into <build>/aar/<name>/, and unzips its classes.jar and
@@ -24,7 +24,7 @@ done
 
 # 0. sources
 rm -rf "$out/src" && mkdir -p "$out/src"
-for d in "$base/src/main/java" "$base/stubs/java" "$base/stubs/server"; do
+for d in "$base/src/main/java" "$base/stubs/java"; do
   if [ -d "$d" ]; then cp -a "$d/." "$out/src/"; fi
 done
 sed 's/#.*//' "$excluded" | while read -r f; do
