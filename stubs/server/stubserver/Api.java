@@ -165,7 +165,7 @@ class Api {
         });
         // video calls, uploads
         routes.put("interface/info/pullvideo.json", form -> videoCall(form.text("id"), owner(supplier(form.text("supplierId")))));
-        // OrderDetailsActivity calls the supplier through SystemPresenter.sendPush(supplierTel): a phone number in toUserId
+        // OrderDetailsActivity calls the worker through SystemPresenter.sendPush(supplieruserPhone): a phone number in toUserId
         routes.put("interface/info/pulluservideo.json", form -> videoCall(form.text("fromUserId"),
                 userByPhone(form.text("toUserId")) != null ? userByPhone(form.text("toUserId")) : user(form.text("toUserId"))));
         routes.put("originalupload/uploadindex.html", this::upload);
@@ -894,11 +894,9 @@ class Api {
         }
         Row supplier = store.get("suppliers", order.text("supplierId"));
         if (supplier != null) {
-            Row owner = store.get("users", supplier.text("userId"));
             view.with("supplierName", supplier.text("name")).with("supplierImagePath", supplier.text("supplierImagePath"))
                     .with("supplierImagePathPath", link(supplier.text("supplierImagePath")))
-                    .with("supplierType", supplier.text("type"))
-                    .with("supplierTel", owner == null ? "" : owner.text("phone"));
+                    .with("supplierType", supplier.text("type"));
         }
         Row supplierUser = store.get("supplierUsers", order.text("supplierUserId"));
         if (supplierUser != null) {

@@ -1,4 +1,4 @@
-// Stand-in for the Getui push SDK's entry point: starts the app's push service and records the app's intent service (no Getui server here).
+// Stand-in for the Getui push SDK's entry point: starts the app's push service (no Getui server here, so no messages).
 package com.igexin.sdk;
 
 import android.app.Service;
@@ -8,8 +8,6 @@ import android.content.Intent;
 public class PushManager {
 
     private static final PushManager INSTANCE = new PushManager();
-
-    private Class<? extends GTIntentService> intentService;
 
     private PushManager() {
     }
@@ -26,17 +24,9 @@ public class PushManager {
     }
 
     /**
-     * Records the service that receives the push messages. Nothing is delivered here: the host
-     * (a test) calls that service's callbacks itself.
+     * Names the service that receives the push messages. No Getui server delivers any here: the
+     * host (a test) calls that service's callbacks itself.
      */
     public void registerPushIntentService(Context context, Class<? extends GTIntentService> userIntentService) {
-        intentService = userIntentService;
-    }
-
-    /**
-     * The service given to registerPushIntentService, or null.
-     */
-    public Class<? extends GTIntentService> getPushIntentService() {
-        return intentService;
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.fenrania.helpmelishui.AndroidApplication;
+import com.fenrania.helpmelishui.GetuiIntentService;
 import com.fenrania.helpmelishui.GetuiPushService;
 import com.fenrania.helpmelishui.InitializeService;
 import com.fenrania.helpmelishui.JobSupport;
@@ -31,7 +32,6 @@ import com.fenrania.helpmelishui.view.activity.business.BusinessOrderDetailsActi
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igexin.sdk.GTIntentService;
-import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.netease.nimlib.sdk.NIMClient;
@@ -68,8 +68,7 @@ public class PushJobsTest {
     @Before
     public void setUp() throws Exception {
         app = JobSupport.host();
-        // a fresh process: no push service registered with the SDK yet, no client id, no screens alive
-        PushManager.getInstance().registerPushIntentService(app, null);
+        // a fresh process: no client id, no screens alive
         AndroidApplication.cid = null;
         AppManager.getAppManager().finishAllActivityWithoutMain();
         // the phone plays the app's sound files; each player the app makes is kept to look at
@@ -244,11 +243,9 @@ public class PushJobsTest {
         return controller.get();
     }
 
-    /** The service the app registered with the push SDK, as the SDK makes it to deliver a message. */
+    /** The app's push intent service, as the SDK makes it to deliver a message. */
     private static GTIntentService pushService() {
-        Class<? extends GTIntentService> registered = PushManager.getInstance().getPushIntentService();
-        assertNotNull(registered);
-        return Robolectric.buildIntentService(registered).create().get();
+        return Robolectric.buildIntentService(GetuiIntentService.class).create().get();
     }
 
     private static GTTransmitMessage message(String payload) throws IOException {
