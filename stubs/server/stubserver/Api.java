@@ -165,7 +165,7 @@ class Api {
         });
         // video calls, uploads
         routes.put("interface/info/pullvideo.json", form -> videoCall(form.text("id"), owner(supplier(form.text("supplierId")))));
-        // OrderDetailsActivity calls the supplier through SystemPresenter.sendPush(supplierTel): a phone number in toUserId
+        // OrderDetailsActivity calls the worker through SystemPresenter.sendPush(supplieruserPhone): a phone number in toUserId
         routes.put("interface/info/pulluservideo.json", form -> videoCall(form.text("fromUserId"),
                 userByPhone(form.text("toUserId")) != null ? userByPhone(form.text("toUserId")) : user(form.text("toUserId"))));
         routes.put("originalupload/uploadindex.html", this::upload);
@@ -235,6 +235,12 @@ class Api {
         return "修改成功";
     }
 
+    /** The fields the app's update calls send; the others (balance, approval states, ...) stay the server's. */
+    private static final List<String> USER_FIELDS = Arrays.asList("name", "headImg", "age", "companyName", "sex",
+            "profession", "industry", "pwd", "phone", "getuiCid", "phoneType", "serverAreaId", "serverArea", "lat", "lng",
+            "countyId", "alipayNo", "bankCardNo", "bankOfDeposit", "cardholder", "idCardNo", "idCardImageFront",
+            "idCardImageBack", "email", "expectCity", "makerExperience", "makerState");
+
     /** One path for profile, password, phone, push id, service area, bank account and maker form. */
     private Object updateUser(Form form) {
         Row user = user(form.text("userId"));
@@ -249,7 +255,7 @@ class Api {
         }
         for (Map.Entry<String, String> field : form.entrySet()) {
             String key = field.getKey();
-            if (!key.equals("userId") && !key.equals("id")) {
+            if (USER_FIELDS.contains(key)) {
                 user.put(key, key.equals("age") ? (Object) form.number("age", 0) : field.getValue());
             }
         }
@@ -892,11 +898,9 @@ class Api {
         }
         Row supplier = store.get("suppliers", order.text("supplierId"));
         if (supplier != null) {
-            Row owner = store.get("users", supplier.text("userId"));
             view.with("supplierName", supplier.text("name")).with("supplierImagePath", supplier.text("supplierImagePath"))
                     .with("supplierImagePathPath", link(supplier.text("supplierImagePath")))
-                    .with("supplierType", supplier.text("type"))
-                    .with("supplierTel", owner == null ? "" : owner.text("phone"));
+                    .with("supplierType", supplier.text("type"));
         }
         Row supplierUser = store.get("supplierUsers", order.text("supplierUserId"));
         if (supplierUser != null) {
