@@ -320,11 +320,6 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
                 // An empty price field is sent as null, not as an empty string.
                 mEntity.setHopePrice(!tvHopePrice.getText().toString().isEmpty() ? tvHopePrice.getText().toString() : null);
                 Bundle bundle = new Bundle();
-                // -1 means no appointment was picked, so the request is stamped with the current
-                // time.
-                if (mEntity.getTime() == -1) {
-                    mEntity.setTime(System.currentTimeMillis());
-                }
                 bundle.putSerializable("data", mEntity);
                 Navigator.startActivity(mContext, "bangbangwo://ask_for_help", bundle);
                 // Resets the form and the shared entity to an immediate request (type "1", time
@@ -362,9 +357,6 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
                 mEntity.setHopePrice(!tvHopePrice.getText().toString().isEmpty() ? tvHopePrice.getText().toString() : null);
                 Bundle bundle1 = new Bundle();
                 bundle1.putSerializable("data", mEntity);
-                if (mEntity.getTime() == -1) {
-                    mEntity.setTime(System.currentTimeMillis());
-                }
                 Navigator.startActivity(mContext, "bangbangwo://demand", bundle1);
                 tvHopePrice.setText("");
                 mEntity.setDemandType("1");
@@ -913,6 +905,8 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
         // The hot-product entry shows only when the flag is exactly "Y".
         hotProduct.setVisibility(orderEntity.getData().getHotActivity() != null && orderEntity.getData().getHotActivity().equals("Y") ? View.VISIBLE : View.GONE);
         ImageUtils.INSTANCE.normalImage(mContext, orderEntity.getData().getHotActivityImage(), hotProduct);
+        // The ticker holds the lines of the latest answer only.
+        mViewFlipper.removeAllViews();
         if (orderEntity.getData().getOrders() != null && !orderEntity.getData().getOrders().isEmpty()) {
             mFlowLayout.setVisibility(View.VISIBLE);
             for (HomeOrderEntity.DataBean.OrdersBean bean : orderEntity.getData().getOrders()) {
