@@ -165,9 +165,9 @@ class Api {
         });
         // video calls, uploads
         routes.put("interface/info/pullvideo.json", form -> videoCall(form.text("id"), owner(supplier(form.text("supplierId")))));
-        // OrderDetailsActivity calls the supplier through SystemPresenter.sendPush(supplierTel): a phone number in toUserId
+        // toUserId is a user's id, or a supplier's id (OrderDetailsActivity's pushToUser(supplierId)) standing for its owner
         routes.put("interface/info/pulluservideo.json", form -> videoCall(form.text("fromUserId"),
-                userByPhone(form.text("toUserId")) != null ? userByPhone(form.text("toUserId")) : user(form.text("toUserId"))));
+                store.get("suppliers", form.text("toUserId")) != null ? owner(supplier(form.text("toUserId"))) : user(form.text("toUserId"))));
         routes.put("originalupload/uploadindex.html", this::upload);
         routes.put("compressupload/uploadindex.html", this::upload);
     }

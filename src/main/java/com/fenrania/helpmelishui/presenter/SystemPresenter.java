@@ -93,13 +93,6 @@ public class SystemPresenter {
         pushVideo(param);
     }
 
-    /**
-     * The user's order screen uses this name; the value it passes is handed on as the user to call.
-     */
-    public void sendPush(String toUserId) {
-        pushToUser(toUserId);
-    }
-
     private void pushVideo(PushData.Param param) {
         mPushView.showLoading();
         mPushData.execute(new BaseObserver<PushVideoEntity>() {

@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -543,11 +542,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsView, View.OnClickListe
             }
         })
 
-        reminder_btn.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                Navigator.startActivity(this@OrderDetailsActivity, "http://www.helpme.example/helpmewebsite/html/urgingServiceFile.html?demandId=${mBean.demandId}&supplierId=${mBean.supplierId}&supplieruserUserId=${mBean.supplierUserId}&userId=${AndroidApplication.getInstance().userEntity.id}")
-            }
-        })
+        reminder_btn.setOnClickListener(OrderDetailsReminderListener(this))
 
         cancel_btn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -666,32 +661,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsView, View.OnClickListe
         val sheet = ActionSheet(this)
         sheet.cancelButtonTitle = "取消"
         sheet.addItems("电话联系", "视频联系", "消息联系")
-        sheet.setItemClickListener { item ->
-            when (item) {
-
-                0 -> {
-                    val uri = Uri.parse("tel:" + mBean.supplieruserPhone)
-                    // ACTION_DIAL only opens the dialer with the number filled in and places no
-                    // call. No call permission is needed.
-                    val it = Intent(Intent.ACTION_DIAL, uri)
-                    startActivity(it)
-                }
-
-                1 -> {
-                    if (TextUtils.isEmpty(mBean.supplieruserPhone)) {
-                        showToast("该商家无电话")
-                    } else {
-                        // The push result arrives in renderPushSuccess, which opens the video chat
-                        // with the returned value as "phone".
-                        mSystemPresenter.sendPush(mBean.supplieruserPhone)
-                    }
-                }
-
-                2 -> {
-                    Navigator.startActivity(this, "bangbangwo://chat")
-                }
-            }
-        }
+        sheet.setItemClickListener(OrderDetailsConnectAlertListener(this))
         sheet.setCancelableOnTouchMenuOutside(true)
         sheet.showMenu()
     }
