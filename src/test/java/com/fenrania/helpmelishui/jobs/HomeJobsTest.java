@@ -207,7 +207,7 @@ public class HomeJobsTest {
         assertEquals("2001", started(main, BusinessDetailsActivity.class).getStringExtra("id"));
     }
 
-    /** Job 17: the ticker tells of the user's open order and its quotes, and opens it; the hot-product entry. */
+    /** Job 17: the ticker tells of the user's open orders and their quotes, a line each after a return too, and opens them; the hot-product entry. */
     @Test
     public void homeOrderTickerAndHotProduct() throws Exception {
         UserEntity user = newUser();
@@ -222,6 +222,11 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.hot_product).getVisibility());
         tap(main.findViewById(R.id.hot_product));
         started(main, HotProductActivity.class);
+        // back on the home screen: one line per order of the latest answer
+        openOrder(user.getId(), "103");
+        opened.get(0).pause().stop().restart().resume();
+        JobSupport.waitUntil(() -> findText(ticker, "您发布的水电维修，已被0个商家抢单") != null);
+        assertEquals(2, ((ViewGroup) ticker).getChildCount());
     }
 
     /** Job 18: the drawer's customer service dials the service number of the area found. */

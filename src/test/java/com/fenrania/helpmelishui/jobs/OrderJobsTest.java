@@ -38,9 +38,7 @@ import com.fenrania.helpmelishui.R;
 import com.fenrania.helpmelishui.entity.OrderAssemblyEntity;
 import com.fenrania.helpmelishui.entity.UserEntity;
 import com.fenrania.helpmelishui.view.activity.MainActivity;
-import com.fenrania.helpmelishui.view.activity.MessageManagerActivity;
 import com.fenrania.helpmelishui.view.activity.VideoChatViewActivity;
-import com.fenrania.helpmelishui.view.activity.WebViewActivity;
 import com.fenrania.helpmelishui.view.activity.user.AskForHelpActivity;
 import com.fenrania.helpmelishui.view.activity.user.DemandActivity;
 import com.fenrania.helpmelishui.view.activity.user.EvaluateActivity;
@@ -51,6 +49,8 @@ import com.fenrania.helpmelishui.view.activity.user.PayResultActivity;
 import com.fenrania.helpmelishui.view.activity.user.PublishSuccessActivity;
 import com.fenrania.helpmelishui.view.widget.StarBar;
 import com.google.gson.JsonObject;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.File;
@@ -133,6 +133,17 @@ public class OrderJobsTest {
         assertEquals(addressId, str(order, "userConsigneeId"));
         assertEquals(appointment.substring(0, 16), str(order, "expectedTime"));
         assertEquals(str(lastRow("demands", "userId", user.getId()), "id"), str(order, "demandId"));
+
+        // with no appointment picked, an immediate request (demand type 1)
+        click(main.findViewById(R.id.tv_send_request));
+        AskForHelpActivity now = start(AskForHelpActivity.class, next(AskForHelpActivity.class));
+        JobSupport.waitUntil(() -> text(now, R.id.activity_ask_for_help_address).equals("丽水市莲都区人民街8号"));
+        click(now.findViewById(R.id.activity_ask_for_help_name));
+        click(withText(dialog(), "确定"));
+        click(now.findViewById(R.id.activity_ask_for_help_sure));
+        JobSupport.waitUntil(now::isFinishing);
+        assertEquals("1", str(lastRow("demands", "userId", user.getId()), "demandType"));
+        assertEquals("立即服务", text(details(str(lastRow("orders", "userId", user.getId()), "id")), R.id.expectedTime));
     }
 
     @Test
@@ -151,8 +162,10 @@ public class OrderJobsTest {
     @Test
     public void demandDetailsWithAttachmentsAreSavedAndReloaded() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        AskForHelpActivity form = start(AskForHelpActivity.class, askIntent(new OrderAssemblyEntity()));
-        click(form.findViewById(R.id.demand));
+        AndroidApplication.serverAreaId = null;
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JobSupport.waitUntil(() -> AndroidApplication.serverAreaId != null && AndroidApplication.address != null);
+        click(main.findViewById(R.id.tv_input_content));                       // no appointment picked
         Intent demandIntent = next(DemandActivity.class);
         ActivityController<DemandActivity> controller = Robolectric.buildActivity(DemandActivity.class, demandIntent).setup();
         DemandActivity demand = controller.get();
@@ -206,6 +219,13 @@ public class OrderJobsTest {
         JobSupport.waitUntil(() -> text(edit, R.id.et_content).length() > 0);
         assertEquals("空调不制冷，需要上门检修", text(edit, R.id.et_content));
         assertEquals(5, attachments(edit).getAdapter().getItemCount() - 1);
+
+        // published, a request with no appointment is an immediate one (demand type 1)
+        click(again.findViewById(R.id.activity_ask_for_help_name));
+        click(withText(dialog(), "确定"));
+        click(again.findViewById(R.id.activity_ask_for_help_sure));
+        JobSupport.waitUntil(again::isFinishing);
+        assertEquals("1", str(lastRow("demands", "userId", user.getId()), "demandType"));
     }
 
     // ------------------------------------------------------------------ job 23
@@ -402,20 +422,18 @@ public class OrderJobsTest {
     // ------------------------------------------------------------------ jobs 31, 32
 
     @Test
-    public void urgeSupplierOpensUrgingPage() throws Exception {
+    public void urgeSupplierRemindsIt() throws Exception {
         String id = openOrder("102", 3000);
         grab(id);
         paid(id);
         OrderDetailsActivity details = details(id);
         assertEquals("商家待确认", text(details, R.id.state));
         click(details.findViewById(R.id.reminder_btn));
-        Intent web = next(WebViewActivity.class);
-        String url = web.getStringExtra(WebViewActivity.EXTRA_URL);
-        JsonObject order = row("orders", id);
-        assertTrue(url, url.contains("urgingServiceFile.html?demandId=" + str(order, "demandId") + "&supplierId=2001"
-                + "&supplieruserUserId=" + SUPPLIER_USER + "&userId=" + user.getId()));
-        WebViewActivity page = start(WebViewActivity.class, web);
-        assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        confirm("商家已收到您的催单信息");
+        assertEquals(View.GONE, details.findViewById(R.id.reminder_btn).getVisibility());
+        JobSupport.waitUntil(() -> str(lastRow("orders", "id", id), "reminderNum").equals("1"));
+        JsonObject message = lastRow("messages", "content", "用户催促您尽快服务，订单" + str(row("orders", id), "orderNo"));
+        assertEquals("1002", str(message, "userId"));                    // the supplier's owner
     }
 
     @Test
@@ -431,6 +449,7 @@ public class OrderJobsTest {
 
         click(details.findViewById(R.id.company_phone));
         click(withText(dialog(), "视频联系"));
+        confirm("是否进行视频通话？");
         Intent call = waitForNext(VideoChatViewActivity.class);
         assertEquals("13800000002", call.getStringExtra("phone"));
         assertEquals("李师傅家电维修", call.getStringExtra("name"));
@@ -439,9 +458,12 @@ public class OrderJobsTest {
         VideoChatViewActivity video = start(VideoChatViewActivity.class, call);
         assertEquals("李师傅家电维修", text(video, R.id.video_chat_name));
 
+        NimUIKit.setAccount(user.getImUid());
         click(details.findViewById(R.id.company_phone));
         click(withText(dialog(), "消息联系"));
-        start(MessageManagerActivity.class, next(MessageManagerActivity.class));
+        Intent chat = next(P2PMessageActivity.class);
+        assertEquals(details.mBean.getImUid(), chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        start(P2PMessageActivity.class, chat);
     }
 
     /** As on a phone, a started activity gets its intent parcelled at the start, not the caller's live extras. */
