@@ -239,7 +239,7 @@ public class HomeJobsTest {
         // back on the home screen: one line per order of the latest answer
         openOrder(user.getId(), "103");
         opened.get(0).pause().stop().restart().resume();
-        JobSupport.waitUntil(() -> findText(ticker, "您发布的水电维修，已被0个商家抢单") != null);
+        JobSupport.waitUntil(() -> withText(ticker, "您发布的水电维修，已被0个商家抢单") != null);
         assertEquals(2, ((ViewGroup) ticker).getChildCount());
     }
 
