@@ -376,6 +376,8 @@ public class WalletJobsTest {
         details.findViewById(R.id.company).performClick();
         type(details, R.id.name, "丽水某某科技有限公司");
         type(details, R.id.number, "91331100MA2A000000");
+        assertTrue("both paper and electronic are offered", details.findViewById(R.id.paper_e).isShown());
+        details.findViewById(R.id.paper).performClick();
         details.findViewById(R.id.btn).performClick();
         JobSupport.waitUntil(details::isFinishing);
         JobSupport.idle(100);
@@ -385,6 +387,7 @@ public class WalletJobsTest {
         assertEquals(1, invoices.size());
         JsonObject row = invoices.get(0);
         assertEquals("1", row.get("invoiceType").getAsString());
+        assertEquals("1", row.get("type").getAsString());
         assertEquals("91331100MA2A000000", row.get("invoiceNo").getAsString());
         assertEquals("丽水某某科技有限公司", row.get("invoiceName").getAsString());
         assertEquals("维修服务费", row.get("detail").getAsString());
