@@ -34,6 +34,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.BooleanSupplier;
@@ -133,20 +135,26 @@ public final class JobSupport {
         }
     }
 
-    /** The newest row of a server table whose field holds value, or null. */
-    public static JsonObject findRow(String table, String field, String value) {
-        JsonObject found = null;
+    /** The rows of a server table whose field holds value, oldest first. */
+    public static List<JsonObject> rows(String table, String field, String value) {
+        List<JsonObject> rows = new ArrayList<>();
         try {
             for (JsonElement row : post("/admin/table", "name", table).getAsJsonArray("data")) {
                 JsonObject object = row.getAsJsonObject();
                 if (object.has(field) && value.equals(object.get(field).getAsString())) {
-                    found = object;
+                    rows.add(object);
                 }
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return found;
+        return rows;
+    }
+
+    /** The newest row of a server table whose field holds value, or null. */
+    public static JsonObject findRow(String table, String field, String value) {
+        List<JsonObject> rows = rows(table, field, value);
+        return rows.isEmpty() ? null : rows.get(rows.size() - 1);
     }
 
     /** The newest row of a server table whose field holds value; fails if there is none. */

@@ -1,6 +1,7 @@
 package com.fenrania.helpmelishui.jobs;
 
 import static com.fenrania.helpmelishui.JobSupport.newUser;
+import static com.fenrania.helpmelishui.JobSupport.rows;
 import static com.fenrania.helpmelishui.JobSupport.text;
 import static com.fenrania.helpmelishui.JobSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -65,15 +66,6 @@ public class NewsJobsTest {
     // ------------------------------------------------------------------ helpers
 
     /** Rows of a server table whose field holds value. */
-    private static int rows(String table, String field, String value) throws IOException {
-        int n = 0;
-        for (JsonElement row : JobSupport.post("/admin/table", "name", table).getAsJsonArray("data")) {
-            JsonElement v = row.getAsJsonObject().get(field);
-            n += v != null && value.equals(v.getAsString()) ? 1 : 0;
-        }
-        return n;
-    }
-
     /** The next started activity of that class (others started before it are passed over). */
     private static Intent started(Class<?> cls) {
         Intent intent;
@@ -86,11 +78,7 @@ public class NewsJobsTest {
     }
 
     private static int likes(String userId) {
-        try {
-            return rows("newsLikes", "userId", userId);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return rows("newsLikes", "userId", userId).size();
     }
 
     /** The message centre with its tab at index picked as a user taps it. */
@@ -274,8 +262,8 @@ public class NewsJobsTest {
         news.findViewById(R.id.send).performClick();
         JobSupport.waitUntil(() -> text(news, R.id.number).endsWith((comments + 1) + "评论"));
         assertEquals("", text(news, R.id.comment));
-        assertEquals(1, rows("newsLikes", "userId", user.getId()));
-        assertEquals(1, rows("newsComments", "content", "服务很方便"));
+        assertEquals(1, rows("newsLikes", "userId", user.getId()).size());
+        assertEquals(1, rows("newsComments", "content", "服务很方便").size());
 
         news.findViewById(R.id.comment_iv).performClick();
         Activity list = Robolectric.buildActivity(CommentActivity.class, JobSupport.nextStartedActivity()).setup().get();
@@ -309,7 +297,7 @@ public class NewsJobsTest {
         ((EditText) preview.findViewById(R.id.comment)).setText("很实用");
         preview.findViewById(R.id.send_comment).performClick();
         JobSupport.waitUntil(() -> text(preview, R.id.comment).isEmpty());
-        assertEquals(1, rows("newsComments", "content", "很实用"));
+        assertEquals(1, rows("newsComments", "content", "很实用").size());
         assertEquals("1", JobSupport.post("interface/info/news.json", "userId", user.getId())
                 .getAsJsonObject("data").getAsJsonArray("resultList").get(0).getAsJsonObject().get("likeState").getAsString());
     }
@@ -327,7 +315,7 @@ public class NewsJobsTest {
         JobSupport.waitUntil(() -> rows.isShown() && rows.getChildCount() == 1);
         assertNotNull(withText(rows.getChildAt(0), "第一条评论"));
         assertEquals("", text(screen, R.id.comment_et));
-        assertEquals(1, rows("newsComments", "userId", user.getId()));
+        assertEquals(1, rows("newsComments", "userId", user.getId()).size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenrania.helpmelishui.jobs;
 
 import static com.fenrania.helpmelishui.JobSupport.newUser;
+import static com.fenrania.helpmelishui.JobSupport.rows;
 import static com.fenrania.helpmelishui.JobSupport.text;
 import static com.fenrania.helpmelishui.JobSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -44,9 +45,9 @@ import com.fenrania.helpmelishui.view.adapter.AddressMapAdapter;
 import com.fenrania.helpmelishui.view.activity.user.PayResultActivity;
 import com.fenrania.helpmelishui.view.activity.user.ServerBuyActivity;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -118,7 +119,7 @@ public class StoreJobsTest {
         assertTrue(date, date.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
         buy.findViewById(R.id.ask_for_help_next).performClick();
         assertEquals("支付成功", payResult(waitForActivity()));
-        JsonObject order = rows("orders", "userId", user.getId()).get(0).getAsJsonObject();
+        JsonObject order = rows("orders", "userId", user.getId()).get(0);
         assertEquals(bought.getId(), order.get("productId").getAsString());
         assertEquals(date.substring(0, 16), order.get("expectedTime").getAsString());
         assertEquals("2", order.get("state").getAsString());
@@ -170,7 +171,7 @@ public class StoreJobsTest {
         waitForText(buy, R.id.ask_for_help_address, "丽水市莲都区人民街3号楼");
         buy.findViewById(R.id.ask_for_help_next).performClick();
         assertEquals("支付成功", payResult(waitForActivity()));
-        assertEquals("7001", rows("orders", "userId", user.getId()).get(0).getAsJsonObject().get("activityId").getAsString());
+        assertEquals("7001", rows("orders", "userId", user.getId()).get(0).get("activityId").getAsString());
         assertEquals(1, rows("packages", "userId", user.getId()).size());
         assertEquals("5000", userRow(user).get("surplusIncome").getAsString());
     }
@@ -221,10 +222,10 @@ public class StoreJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent orders = waitForActivity();
         assertEquals(OrderActivity.class.getName(), orders.getComponent().getClassName());
-        JsonArray booked = rows("orders", "packageProductId", bookIntentProductId(bookIntent));
+        List<JsonObject> booked = rows("orders", "packageProductId", bookIntentProductId(bookIntent));
         assertEquals(1, booked.size());
-        assertEquals("4002", booked.get(0).getAsJsonObject().get("productId").getAsString());
-        assertEquals("0", rows("packageProducts", "id", bookIntentProductId(bookIntent)).get(0).getAsJsonObject().get("productNum").getAsString());
+        assertEquals("4002", booked.get(0).get("productId").getAsString());
+        assertEquals("0", rows("packageProducts", "id", bookIntentProductId(bookIntent)).get(0).get("productNum").getAsString());
 
         servicesController.pause().resume();
         waitUntil(() -> "已用完".contentEquals(((TextView) row((RecyclerView) row(list, 0).findViewById(R.id.recycler_view), 1).findViewById(R.id.times)).getText()));
@@ -252,9 +253,9 @@ public class StoreJobsTest {
         assertEquals("浙江省丽水市莲都区人民街 " + picked, text(form, R.id.address_details_address));
         form.findViewById(R.id.address_details_save).performClick();
         waitUntil(form::isFinishing);
-        JsonArray saved = rows("addresses", "userId", user.getId());
+        List<JsonObject> saved = rows("addresses", "userId", user.getId());
         assertEquals(1, saved.size());
-        JsonObject address = saved.get(0).getAsJsonObject();
+        JsonObject address = saved.get(0);
         assertEquals("李四", address.get("consigneeName").getAsString());
         assertEquals("女", address.get("sex").getAsString());
         assertEquals("28.4517", address.get("lat").getAsString());
@@ -290,7 +291,7 @@ public class StoreJobsTest {
         shadowOf(form).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         form.findViewById(R.id.address_details_save).performClick();
         waitUntil(form::isFinishing);
-        JsonObject saved = rows("addresses", "userId", user.getId()).get(0).getAsJsonObject();
+        JsonObject saved = rows("addresses", "userId", user.getId()).get(0);
         assertEquals("浙江省丽水市莲都区括苍路289号 丽水市中心医院", saved.get("relocationAddress").getAsString());
         assertEquals("28.4605", saved.get("lat").getAsString());
     }
@@ -327,10 +328,10 @@ public class StoreJobsTest {
         } finally {
             PayTask.setAnswerForTests(null, null);
         }
-        JsonArray orders = rows("orders", "userId", user.getId());
+        List<JsonObject> orders = rows("orders", "userId", user.getId());
         assertEquals(2, orders.size());
-        for (JsonElement order : orders) {
-            assertEquals("1", order.getAsJsonObject().get("state").getAsString());
+        for (JsonObject order : orders) {
+            assertEquals("1", order.get("state").getAsString());
         }
     }
 
@@ -386,9 +387,9 @@ public class StoreJobsTest {
         ((EditText) form.findViewById(R.id.address_details_name)).setText("张三丰");
         form.findViewById(R.id.address_details_save).performClick();
         waitUntil(form::isFinishing);
-        JsonArray saved = rows("addresses", "userId", user.getId());
+        List<JsonObject> saved = rows("addresses", "userId", user.getId());
         assertEquals(1, saved.size());
-        JsonObject address = saved.get(0).getAsJsonObject();
+        JsonObject address = saved.get(0);
         assertEquals(id, address.get("id").getAsString());
         assertEquals("张三丰", address.get("consigneeName").getAsString());
         assertEquals("28.45", address.get("lat").getAsString());
@@ -454,27 +455,16 @@ public class StoreJobsTest {
         return bean;
     }
 
-    private static JsonArray rows(String table, String field, String value) throws Exception {
-        JsonArray found = new JsonArray();
-        for (JsonElement row : JobSupport.post("/admin/table", "name", table).getAsJsonArray("data")) {
-            JsonElement v = row.getAsJsonObject().get(field);
-            if (v != null && v.getAsString().equals(value)) {
-                found.add(row);
-            }
-        }
-        return found;
-    }
-
     private static int onlineProducts(String supplierId) throws Exception {
         int online = 0;
-        for (JsonElement product : rows("products", "supplierId", supplierId)) {
-            online += product.getAsJsonObject().get("state").getAsString().equals("2") ? 1 : 0;
+        for (JsonObject product : rows("products", "supplierId", supplierId)) {
+            online += product.get("state").getAsString().equals("2") ? 1 : 0;
         }
         return online;
     }
 
     private static JsonObject userRow(UserEntity user) throws Exception {
-        return rows("users", "id", user.getId()).get(0).getAsJsonObject();
+        return rows("users", "id", user.getId()).get(0);
     }
 
     /** Opens the pay result screen the app started and returns its title. */

@@ -1,6 +1,7 @@
 package com.fenrania.helpmelishui.jobs;
 
 import static com.fenrania.helpmelishui.JobSupport.newUser;
+import static com.fenrania.helpmelishui.JobSupport.rows;
 import static com.fenrania.helpmelishui.JobSupport.text;
 import static com.fenrania.helpmelishui.JobSupport.type;
 import static org.junit.Assert.assertEquals;
@@ -32,7 +33,6 @@ import com.fenrania.helpmelishui.view.activity.WithdrawDepositActivity;
 import com.fenrania.helpmelishui.view.activity.user.FeedBackActivity;
 import com.fenrania.helpmelishui.view.activity.user.InformationActivity;
 import com.fenrania.helpmelishui.view.activity.user.WalletActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
@@ -83,15 +83,6 @@ public class WalletJobsTest {
 
     private static JsonObject user(String id) throws IOException {
         return JobSupport.post("interface/user/getuserinfo.json", "userId", id).getAsJsonObject("data");
-    }
-
-    private static List<JsonObject> rows(String table, String field, String value) throws IOException {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : JobSupport.post("/admin/table", "name", table).getAsJsonArray("data")) {
-            JsonElement v = row.getAsJsonObject().get(field);
-            if (v != null && value.equals(v.getAsString())) rows.add(row.getAsJsonObject());
-        }
-        return rows;
     }
 
     /**
