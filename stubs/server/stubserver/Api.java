@@ -39,6 +39,8 @@ class Api {
     String baseUrl;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** Session cookie values and the ids of the users they stand for. */
+    private final Map<String, String> sessions = new HashMap<>();
     private final Random random = new Random();
 
     Api(Store store) {
@@ -63,7 +65,7 @@ class Api {
         routes.put("interface/user/smscode.json", this::smsCode);
         routes.put("interface/user/reg.json", this::register);
         routes.put("interface/user/loginapp.json", this::login);
-        routes.put("interface/user/getuserinfo.json", form -> userView(user(form.text("userId"))));
+        routes.put("interface/user/getuserinfo.json", form -> signIn(form, user(form.text("userId"))));
         routes.put("interface/user/updateuserinfo.json", this::updateUser);
         routes.put("interface/user/checksmsrandom.json", form -> {
             checkCode(form.text("phone"), form.text("smsRandom"));
@@ -115,7 +117,7 @@ class Api {
         routes.put("interface/order/payappadd.json", this::payWorkOrder);
         routes.put("interface/order/getuserorders.json", this::userOrders);
         routes.put("interface/order/getsupplierorders.json", this::supplierOrders);
-        routes.put("interface/order/getorderinfo.json", form -> orderView(order(form.text("id"))));
+        routes.put("interface/order/getorderinfo.json", this::orderInfo);
         routes.put("interface/order/updateorder.json", this::updateOrder);
         routes.put("interface/order/user/userquoteprice.json", this::addReward);
         routes.put("interface/order/supplier/quotelist.json", this::quotes);
@@ -219,6 +221,13 @@ class Api {
         } else if (user == null || !user.is("pwd", form.text("pwd"))) {
             throw new Failure("账号或密码错误");
         }
+        return signIn(form, user);
+    }
+
+    /** The user, with a new session cookie that stands for that user on the calls after it. */
+    private Row signIn(Form form, Row user) {
+        form.signedIn = Long.toHexString(random.nextLong());
+        sessions.put(form.signedIn, user.text("id"));
         return userView(user);
     }
 
@@ -871,6 +880,20 @@ class Api {
             return result.with("addState", "2").with("sign", "");
         }
         return result.with("addState", order.text("addState")).with("sign", alipayOrder(order, amount, "A"));
+    }
+
+    /**
+     * imUid is the other party's: the supplier's owner when the session is the order's customer,
+     * else the customer (the merchant's screen, or a call with no session).
+     */
+    private Row orderInfo(Form form) {
+        Row order = order(form.text("id"));
+        Row view = orderView(order);
+        Row supplier = store.get("suppliers", order.text("supplierId"));
+        if (supplier != null && order.is("userId", sessions.get(form.session))) {
+            view.put("imUid", userDefaults(owner(supplier)).text("imUid"));
+        }
+        return view;
     }
 
     private Row orderView(Row order) {

@@ -74,6 +74,13 @@ public class ApiServer {
         try {
             String path = exchange.getRequestURI().getPath();
             Form form = readForm(exchange);
+            for (String cookie : exchange.getRequestHeaders().getOrDefault("Cookie", new ArrayList<String>())) {
+                for (String part : cookie.split(";\\s*")) {
+                    if (part.startsWith("session=")) {
+                        form.session = part.substring(8);
+                    }
+                }
+            }
             if (path.startsWith("/admin/")) {
                 log(path, form);
                 reply(exchange, 200, "application/json; charset=UTF-8", json(api.admin(path.substring(7), form)));
@@ -88,7 +95,11 @@ public class ApiServer {
                 reply(exchange, 200, "image/png", PICTURE);
             } else if (path.startsWith(ROOT)) {
                 log(path, form);
-                reply(exchange, 200, "application/json; charset=UTF-8", json(api.call(path.substring(ROOT.length()), form)));
+                Row answer = api.call(path.substring(ROOT.length()), form);
+                if (form.signedIn != null) {
+                    exchange.getResponseHeaders().add("Set-Cookie", "session=" + form.signedIn + "; Path=/");
+                }
+                reply(exchange, 200, "application/json; charset=UTF-8", json(answer));
             } else {
                 reply(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -211,12 +222,17 @@ public class ApiServer {
         return out.toByteArray();
     }
 
-    /** The request: its fields, plus the uploaded file or the raw JSON body when there is one. */
+    /**
+     * The request: its fields, plus the uploaded file or the raw JSON body when there is one, the
+     * session cookie it came with, and a new session that a sign-in sets.
+     */
     static class Form extends java.util.LinkedHashMap<String, String> {
         byte[] fileBytes;
         String fileName;
         String fileType;
         String body;
+        String session;
+        String signedIn;
 
         /** The field, or "" when absent. */
         String text(String key) {

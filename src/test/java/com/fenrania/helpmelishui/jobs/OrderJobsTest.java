@@ -39,7 +39,9 @@ import com.fenrania.helpmelishui.JobSupport;
 import com.fenrania.helpmelishui.R;
 import com.fenrania.helpmelishui.entity.OrderAssemblyEntity;
 import com.fenrania.helpmelishui.entity.UserEntity;
+import com.fenrania.helpmelishui.utils.SPUtils;
 import com.fenrania.helpmelishui.view.activity.MainActivity;
+import com.fenrania.helpmelishui.view.activity.SplashActivity;
 import com.fenrania.helpmelishui.view.activity.VideoChatViewActivity;
 import com.fenrania.helpmelishui.view.activity.user.AskForHelpActivity;
 import com.fenrania.helpmelishui.view.activity.user.DemandActivity;
@@ -443,6 +445,9 @@ public class OrderJobsTest {
 
     @Test
     public void contactSupplierByPhoneVideoAndMessage() throws Exception {
+        SPUtils.setParam(AndroidApplication.getInstance(), "isFirst", false);
+        Robolectric.buildActivity(SplashActivity.class).setup();    // the start restores the user and signs in its client
+        waitForNext(MainActivity.class);
         String id = openOrder("102", 3000);
         grab(id);
         OrderDetailsActivity details = details(id);
@@ -467,7 +472,7 @@ public class OrderJobsTest {
         click(details.findViewById(R.id.company_phone));
         click(withText(dialog(), "消息联系"));
         Intent chat = next(P2PMessageActivity.class);
-        assertEquals(details.mBean.getImUid(), chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        assertEquals("im1002", chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));   // the supplier's owner
         start(P2PMessageActivity.class, chat);
     }
 

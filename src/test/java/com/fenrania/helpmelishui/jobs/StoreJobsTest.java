@@ -245,12 +245,20 @@ public class StoreJobsTest {
         AddressDetailsActivity form = fillAddressForm(formIntent);
         form.findViewById(R.id.address_details_address).performClick();
         Intent mapIntent = JobSupport.nextStartedActivity();
-        AddressMapActivity map = Robolectric.buildActivity(AddressMapActivity.class, mapIntent).setup().get();
-        JobSupport.idle(200);
+        System.setProperty("amap.lat", "28.4633");        // a fix in 莲都区 with no place within 500 m
+        System.setProperty("amap.lng", "119.9051");
+        AddressMapActivity map;
+        try {
+            map = Robolectric.buildActivity(AddressMapActivity.class, mapIntent).setup().get();
+            JobSupport.idle(200);
+        } finally {
+            System.clearProperty("amap.lat");
+            System.clearProperty("amap.lng");
+        }
         map.findViewById(R.id.location).performClick();
-        String picked = pickPlace(map, 28.4517);
+        String picked = pickPlace(map, 28.4605);            // the nearest, about 0.9 km away
         shadowOf(form).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
-        assertEquals("浙江省丽水市莲都区人民街 " + picked, text(form, R.id.address_details_address));
+        assertEquals("浙江省丽水市莲都区括苍路289号 " + picked, text(form, R.id.address_details_address));
         form.findViewById(R.id.address_details_save).performClick();
         waitUntil(form::isFinishing);
         List<JsonObject> saved = rows("addresses", "userId", user.getId());
@@ -258,7 +266,7 @@ public class StoreJobsTest {
         JsonObject address = saved.get(0);
         assertEquals("李四", address.get("consigneeName").getAsString());
         assertEquals("女", address.get("sex").getAsString());
-        assertEquals("28.4517", address.get("lat").getAsString());
+        assertEquals("28.4605", address.get("lat").getAsString());
 
         ListView rowsView = list.findViewById(R.id.address_list_list);
         listController.pause().resume();
@@ -406,11 +414,11 @@ public class StoreJobsTest {
         return form;
     }
 
-    /** Waits for the map's list to hold a place at lat, taps it and saves; returns its title. */
+    /** Waits for the map's list to start with a place at lat, taps it and saves; returns its title. */
     private static String pickPlace(AddressMapActivity map, double lat) {
         RecyclerView places = map.findViewById(R.id.recycler_view);
         AddressMapAdapter adapter = (AddressMapAdapter) places.getAdapter();
-        waitUntil(() -> adapter.getItemCount() == 1 && adapter.getData().get(0).getLatLonPoint().getLatitude() == lat);
+        waitUntil(() -> adapter.getItemCount() > 0 && adapter.getData().get(0).getLatLonPoint().getLatitude() == lat);
         String title = ((TextView) row(places, 0).findViewById(R.id.item_address_address)).getText().toString();
         clickRow(places, 0);
         map.findViewById(R.id.save_tv).performClick();

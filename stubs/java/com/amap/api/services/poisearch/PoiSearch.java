@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK's place search (AMap's server): answers from the places table (core/places.tsv): the places whose name or address holds the query text (all of them for no text), in the query's city if it names one, within the bound if one is set, nearest its centre first.
+// Stand-in for the AMap search SDK's place search (AMap's server): answers from the places table (core/places.tsv): the places whose name or address holds the query text (all of them for no text), in the query's city if it names one, nearest a bound's centre first when one is set. The table has a few places a county where a map has places everywhere, so a bound orders the places by their distance and cuts none off at its radius.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -71,11 +71,9 @@ public class PoiSearch {
 
     public static class SearchBound {
         private final LatLonPoint center;
-        private final int radiusInMeters;
 
         public SearchBound(LatLonPoint center, int radiusInMeters) {
             this.center = center;
-            this.radiusInMeters = radiusInMeters;
         }
 
         public SearchBound(LatLonPoint center, int radiusInMeters, boolean isDistanceSort) {
@@ -115,8 +113,7 @@ public class PoiSearch {
         String city = query.city == null ? "" : query.city;
         List<Places> found = new ArrayList<>();
         for (Places place : Places.all()) {
-            if ((place.name.contains(text) || place.address.contains(text)) && (city.isEmpty() || city.equals(place.city))
-                    && (bound == null || place.metresTo(bound.getCenter()) <= bound.radiusInMeters)) {
+            if ((place.name.contains(text) || place.address.contains(text)) && (city.isEmpty() || city.equals(place.city))) {
                 found.add(place);
             }
         }
