@@ -117,7 +117,7 @@ public class AndroidApplication extends Application {
         config.ledOnMs = 1000;
         config.ledOffMs = 1500;
         // 通知铃声的uri字符串
-        config.notificationSound = "android.resource://com.netease.nim.demo/raw/msg";
+        config.notificationSound = "android.resource://" + getPackageName() + "/raw/msg";
         options.statusBarNotificationConfig = config;
         // Cache root is getAppCacheDir() plus "/nim", e.g. ".../cache/nim".
         options.sdkStorageRootPath = getAppCacheDir(this) + "/nim"; // 设置app图片/语音等数据缓存目录
