@@ -87,6 +87,12 @@ public class GetuiIntentService extends GTIntentService {
         // The order ring plays only when the notification text contains this exact phrase.
         if(msgJson.contains("您有新的抢单")){
             MediaPlayer mediaPlayer=MediaPlayer.create(context,R.raw.order_ring);
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             mediaPlayer.start();
         }
     }
