@@ -3,6 +3,7 @@ package com.fenrania.helpmelishui.data.exception;
 import android.support.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.fenrania.helpmelishui.entity.BaseResponseBody;
 
 import java.io.IOException;
@@ -41,9 +42,9 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<okhttp3
         String response = value.string(); //获取json内容
 
         BaseResponseBody handleF;
-        // Requires adapter to be a plain Class extending BaseResponseBody with an accessible
+        // Requires the raw type of adapter to be a Class extending BaseResponseBody with an accessible
         // no-arg constructor.
-        Class adapterType = (Class) adapter;
+        Class adapterType = TypeToken.get(adapter).getRawType();
 
         try {
             //实例化adapter
