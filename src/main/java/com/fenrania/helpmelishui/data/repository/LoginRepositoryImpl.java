@@ -56,9 +56,10 @@ public class LoginRepositoryImpl implements LoginRepository {
             UserEntityDao dao = daoSession.getUserEntityDao();
             // Deleting first means no earlier user row survives next to the new one.
             dao.deleteAll();
-            dao.save(info.getData());
-            // Subscribers only get onComplete and no Long value. An exception from deleteAll or
-            // save reaches them as onError through Observable.create.
+            long rowId = dao.insertOrReplace(info.getData());
+            // Subscribers get the stored row id, then onComplete. An exception from deleteAll or
+            // insertOrReplace reaches them as onError through Observable.create.
+            e.onNext(rowId);
             e.onComplete();
         });
     }
