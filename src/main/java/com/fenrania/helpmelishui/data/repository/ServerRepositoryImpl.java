@@ -65,7 +65,8 @@ public class ServerRepositoryImpl implements ServerRepository {
 
     @Override
     public Observable<BaseResponseBody> addServer(String userId, String name, String unit, String price, String desc, String remark, int is_hot, String thumb, String parentId) {
-        return mRetrofit.create(ServerService.class).addServer(userId, name, unit, price, is_hot, remark, desc, thumb, parentId);
+        return mRetrofit.create(ServerService.class).addServer(userId, name, unit, price, is_hot, remark, desc, thumb, parentId)
+                .map(NetworkResultHandler.handlerDataResult());
     }
 
     @Override
