@@ -109,12 +109,28 @@ public class ApplicationModule {
 
 					@Override
 					public void saveFromResponse(HttpUrl httpUrl, List<Cookie> list) {
-						cookieStore.put(HttpUrl.parse(httpUrl.host()), list);
+						HttpUrl key = new HttpUrl.Builder().scheme("http").host(httpUrl.host()).build();
+						List<Cookie> merged = new ArrayList<Cookie>(list);
+						List<Cookie> previous = cookieStore.get(key);
+						if (previous != null) {
+							for (Cookie old : previous) {
+								boolean replaced = false;
+								for (Cookie fresh : list) {
+									if (fresh.name().equals(old.name())) {
+										replaced = true;
+									}
+								}
+								if (!replaced) {
+									merged.add(old);
+								}
+							}
+						}
+						cookieStore.put(key, merged);
 					}
 
 					@Override
 					public List<Cookie> loadForRequest(HttpUrl httpUrl) {
-						List<Cookie> cookies = cookieStore.get(HttpUrl.parse(httpUrl.host()));
+						List<Cookie> cookies = cookieStore.get(new HttpUrl.Builder().scheme("http").host(httpUrl.host()).build());
 						// Returns an empty list rather than null when nothing is stored for this
 						// key.
 						return cookies == null ? new ArrayList<Cookie>() : cookies;
