@@ -37,7 +37,7 @@ public class LoginData extends UseCase<LoginInfoEntity, LoginData.Params> {
     public void save(LoginInfoEntity entity){
 
         if (entity!=null&&entity.getData()!=null) {
-            repository.save(entity).subscribe();
+            repository.save(entity).subscribe(rowId -> { }, Throwable::printStackTrace);
         }
     }
 
