@@ -116,7 +116,7 @@ public class BusinessOrderListPresenter {
         params.setSupplierUserId(AndroidApplication.getInstance().getUserEntity().getSupplierUserId());
         params.setOrderId(orderInfoData.getId());
         params.setDemandId(orderInfoData.getDemandId());
-        params.setForwardPrice((int) (Double.valueOf(forwardPrice) * 100));
+        params.setForwardPrice((int) Math.round(Double.valueOf(forwardPrice) * 100));
         params.setDetails(detail);
         mOperateData.execute(new BaseObserver<BaseResponseBody>() {
             @Override
