@@ -10,6 +10,8 @@ import com.fenrania.helpmelishui.entity.BusinessReceiveOrderEntity;
 import com.fenrania.helpmelishui.view.interfaces.BusinessOperateView;
 import com.fenrania.helpmelishui.view.interfaces.BusinessReceiveOrderListView;
 
+import java.math.BigDecimal;
+
 import javax.inject.Inject;
 
 /**
@@ -64,6 +66,12 @@ public class BusinessOrderPresenter {
         params.setEndTime(endTime);
         mOrderListData.execute(new BaseObserver<BusinessReceiveOrderEntity>() {
             @Override
+            public void onError(int errorCode, String message) {
+                super.onError(errorCode, message);
+                mOrderListView.hideLoading();
+                mOrderListView.renderEmpty();
+            }
+            @Override
             public void onNext(BusinessReceiveOrderEntity entity) {
                 super.onNext(entity);
                 mOrderListView.hideLoading();
@@ -81,11 +89,6 @@ public class BusinessOrderPresenter {
             @Override
             public void onComplete() {
                 super.onComplete();
-            }
-
-            @Override
-            public void onError(int errorCode, String message) {
-                super.onError(errorCode, message);
             }
         }, params);
     }
@@ -154,8 +157,8 @@ public class BusinessOrderPresenter {
     }
 
     /**
-     * carry is a decimal amount sent in hundredths: "12.5" becomes 1250, and the int cast drops
-     * any smaller fraction. carry must parse as a number, or Double.valueOf throws
+     * carry is a decimal amount sent in hundredths: "12.5" becomes 1250, and any smaller
+     * fraction is dropped. carry must parse as a number, or Double.valueOf throws
      * NumberFormatException.
      */
     public void offerOrder(BusinessReceiveOrderEntity.DataBean.ResultListBean orderInfoData, String carry, String describe) {
@@ -165,7 +168,7 @@ public class BusinessOrderPresenter {
         params.setOrderId(orderInfoData.getOrderId());
         params.setSupplierId(orderInfoData.getSupplierId());
         params.setDemandId(orderInfoData.getDemandId());
-        params.setForwardPrice((int) (Double.valueOf(carry) * 100));
+        params.setForwardPrice(BigDecimal.valueOf(Double.valueOf(carry)).movePointRight(2).intValue());
         params.setDetails(describe);
 
         mOperateData.execute(new BaseObserver<BaseResponseBody>() {
@@ -202,7 +205,7 @@ public class BusinessOrderPresenter {
         params.setSupplierUserId(AndroidApplication.getInstance().getUserEntity().getSupplierUserId());
         params.setOrderId(orderInfoData.getOrderId());
         params.setDemandId(orderInfoData.getDemandId());
-        params.setForwardPrice((int) (Double.valueOf(carry) * 100));
+        params.setForwardPrice(BigDecimal.valueOf(Double.valueOf(carry)).movePointRight(2).intValue());
         params.setDetails(describe);
 
         mOperateData.execute(new BaseObserver<BaseResponseBody>() {
