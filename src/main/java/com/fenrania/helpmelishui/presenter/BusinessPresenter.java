@@ -73,9 +73,11 @@ public class BusinessPresenter {
             public void onNext(BusinessOrderStatisticsEntity entity) {
                 super.onNext(entity);
                 mBusinessView.hideLoading();
-                // A failed body only hides loading; nothing else reaches the view.
+                // A failed body hides loading and passes its message to the view.
                 if (entity.isSuccess()) {
                     mBusinessView.renderOrderStatistics(entity);
+                } else {
+                    mBusinessView.showError(1, entity.getMsg());
                 }
             }
 
