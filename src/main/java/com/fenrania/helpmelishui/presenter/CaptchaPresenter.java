@@ -71,14 +71,18 @@ public class CaptchaPresenter {
     }
 
     /**
-     * Any body counts as the code being sent: isSuccess is not checked and super.onNext is not
+     * A body counts as the code being sent only when isSuccess holds; super.onNext is not
      * called.
      */
     private class CaptchaObserver extends BaseObserver<BaseResponseBody> {
         @Override
         public void onNext(BaseResponseBody data) {
             captchaView.hideLoading();
-            captchaView.renderCaptcha();
+            if (data.isSuccess()) {
+                captchaView.renderCaptcha();
+            } else {
+                captchaView.showError(1, data.getMsg());
+            }
         }
 
         @Override
