@@ -117,7 +117,8 @@ public class ServerPresenter {
     }
 
     /**
-     * Loads the server list for the given id. Loading is hidden only when a result arrives.
+     * Loads the server list for the given id. Loading is hidden when a result arrives or the
+     * request fails.
      */
     public void getList(String id) {
         mListView.showLoading();
@@ -137,6 +138,7 @@ public class ServerPresenter {
             @Override
             public void onError(int errorCode, String messgae) {
                 super.onError(errorCode, messgae);
+                mListView.hideLoading();
             }
         }, id);
     }
@@ -168,6 +170,7 @@ public class ServerPresenter {
             @Override
             public void onError(int errorCode, String messgae) {
                 super.onError(errorCode, messgae);
+                mServerCategoryView.hideLoading();
             }
         }, params);
     }
@@ -203,6 +206,8 @@ public class ServerPresenter {
             @Override
             public void onError(int errorCode, String messgae) {
                 super.onError(errorCode, messgae);
+                mServerView.hideLoading();
+                mServerView.showError(1, messgae);
             }
         }, params);
     }
@@ -233,6 +238,8 @@ public class ServerPresenter {
             @Override
             public void onError(int errorCode, String messgae) {
                 super.onError(errorCode, messgae);
+                mServerView.hideLoading();
+                mServerView.showError(1, messgae);
             }
         }, params);
     }
