@@ -38,6 +38,7 @@ public class FileUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            new File(dir, name + ".png").delete();
         } finally {
             body.close();
         }
