@@ -8,6 +8,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -37,6 +38,7 @@ public class MigrationHelper {
             boolean existed = tableExists(db, daoConfig.tablename);
             if (existed) {
                 db.execSQL("DROP TABLE IF EXISTS \"" + tempTable + "\"");
+                dropIndexes(db, daoConfig.tablename);
                 db.execSQL("ALTER TABLE \"" + daoConfig.tablename + "\" RENAME TO \"" + tempTable + "\"");
             }
             createTable(daoClass, db);
@@ -44,6 +46,18 @@ public class MigrationHelper {
                 restore(db, daoConfig, tempTable);
                 db.execSQL("DROP TABLE \"" + tempTable + "\"");
             }
+        }
+    }
+
+    private static void dropIndexes(Database db, String table) {
+        List<String> indexes = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type='index' AND tbl_name=? AND sql IS NOT NULL", new String[]{table})) {
+            while (cursor.moveToNext()) {
+                indexes.add(cursor.getString(0));
+            }
+        }
+        for (String index : indexes) {
+            db.execSQL("DROP INDEX IF EXISTS \"" + index + "\"");
         }
     }
 
