@@ -1,6 +1,7 @@
 package com.fenrania.helpmelishui.utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -126,7 +127,11 @@ public class Navigator {
         if (extras != null) {
             intent.putExtras(extras);
         }
-        start(context, intent);
+        try {
+            start(context, intent);
+        } catch (ActivityNotFoundException e) {
+            // no app handles this link
+        }
     }
 
     public static void navigateToMainActivity(Context context, @Nullable Uri data) {
