@@ -45,6 +45,8 @@ class AgentActivity : BaseActivity(), CaptchaView, SuccessView, AgentDetailsView
         super.onDestroy()
         mPresenter.onDestroy()
         captchaPresenter.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     private fun onClick() {
