@@ -145,6 +145,12 @@ public class NewsPresenter {
                     mCommentView.renderAddSuccess(entity);
                 }
             }
+
+            @Override
+            public void onError(int errorCode, String message) {
+                super.onError(errorCode, message);
+                mCommentView.showError(1, message);
+            }
         }, commentParam(articleId, page));
     }
 

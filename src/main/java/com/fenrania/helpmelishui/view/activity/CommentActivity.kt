@@ -34,6 +34,8 @@ class CommentActivity : BaseActivity(), CommentView, ModifyNewsView {
     // Starts at 2 because the first page is fetched by the page-less getCommentList(id); each
     // appended page then advances it by one, and a reloaded first page sets it back to 2.
     private var page :Int = 2
+    // Page whose request is still pending, or 0 when none is pending.
+    private var requestedPage: Int = 0
 
     private lateinit var mAdapter: CommentAdapter
 
@@ -88,8 +90,9 @@ class CommentActivity : BaseActivity(), CommentView, ModifyNewsView {
                     recyclerView.getChildAt(0).top;
                 // Requests the next page only once scrolling stops with the last item visible. For
                 // example, with 20 items the request fires when position 19 is showing.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() >= manager.itemCount - 1){
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() >= manager.itemCount - 1 && requestedPage != page){
 
+                    requestedPage = page
                     mPresenter.getCommentList(id,page)
 
                 }
@@ -152,12 +155,19 @@ class CommentActivity : BaseActivity(), CommentView, ModifyNewsView {
         onResume()
     }
 
+    override fun showError(code: Int, message: String?) {
+        // A failed load lets the next scroll to the end ask for the same page again.
+        requestedPage = 0
+        super.showError(code, message)
+    }
+
     override fun renderSuccess(entity: CommentEntity?) {
         order_refresh.refreshComplete()
         home_empty.visibility = View.GONE
         order_refresh.visibility = View.VISIBLE
         // Replaces the list with the response's own list, and later pages are appended into it.
         page = 2
+        requestedPage = 0
         mList = entity!!.data.resultList
         mAdapter.setList(mList);
     }
