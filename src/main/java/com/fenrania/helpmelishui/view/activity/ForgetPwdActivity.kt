@@ -80,6 +80,7 @@ class ForgetPwdActivity : BaseActivity(), ModifyView, CaptchaView {
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
         super.onDestroy()
         mPresenter.onDestroy();
         mSmsPresenter.onDestroy();
