@@ -46,6 +46,7 @@ class IntegralActivity : BaseActivity(), SplashView, IntegralView {
     override fun onDestroy() {
         super.onDestroy()
         mPresenter.destroy()
+        mWalletPresenter.onDestroy()
     }
 
     private fun onClick() {
