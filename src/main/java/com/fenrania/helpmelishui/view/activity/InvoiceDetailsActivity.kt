@@ -94,9 +94,9 @@ class InvoiceDetailsActivity : BaseActivity(), InvoiceView {
             param.invoiceNo = number.text.toString()
             // Company sends "1"; any other choice sends "2".
             param.invoiceType = if (company.isChecked) "1" else "2"
-            // Drops the last character of ids, e.g. "3,7," becomes "3,7". An empty ids throws,
-            // because lastIndex is -1.
-            param.orderIds = ids.substring(0, ids.lastIndex)
+            // Drops the last character of ids, e.g. "3,7," becomes "3,7". An empty ids stays
+            // empty.
+            param.orderIds = ids.dropLast(1)
             param.priceStr = price
             // Paper sends "1"; any other choice sends "2".
             param.type = if (paper.isChecked) "1" else "2"
