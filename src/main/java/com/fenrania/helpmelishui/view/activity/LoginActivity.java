@@ -277,6 +277,12 @@ public class LoginActivity extends BaseActivity implements LoginView, CaptchaVie
         loginPresenter.onDestroy();
         captchaPresenter.onDestroy();
         mModifyPresenter.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (countRegDownTimer != null) {
+            countRegDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -354,11 +360,12 @@ public class LoginActivity extends BaseActivity implements LoginView, CaptchaVie
                 Navigator.startActivity(this, "http://www.company.example/helpmewebsite/html/about.html");
                 break;
             case R.id.login_phone_delete:
-                mPwdEt.setText("");
+                mPhoneEt.setText("");
                 break;
             // Back: leave the registration form first, otherwise close the screen
             case 2131296950:
                 if (mRegLayout.isShown()) {
+                    hidePasswords();
                     mRegLayout.setVisibility(View.GONE);
                     mLoginLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -412,8 +419,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CaptchaVie
                 }
                 break;
             case R.id.login_reg_login:
-                pwdVisable = false;
-                pwdVisable1 = false;
+                hidePasswords();
                 mLoginLayout.setVisibility(View.VISIBLE);
                 mRegLayout.setVisibility(View.GONE);
                 break;
@@ -423,13 +429,30 @@ public class LoginActivity extends BaseActivity implements LoginView, CaptchaVie
         }
     }
 
+    /**
+     * Masks every password field and resets both visibility flags to match, when the login form
+     * comes back.
+     */
+    private void hidePasswords() {
+        pwdVisable = false;
+        pwdVisable1 = false;
+        mPwdSee.setImageResource(R.drawable.login_display);
+        mPwdEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        mRegPwdSee.setImageResource(R.drawable.login_display);
+        mRegPwdEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        mRegPwdSeeAgain.setImageResource(R.drawable.login_display);
+        mRegPwdEtAgain.setTransformationMethod(PasswordTransformationMethod.getInstance());
+    }
+
     @Override
     public void renderCaptcha() {
         Logger.d("Get captcha success");
         showToast(getString(R.string.send_captcha_success));
         // Called when a code was sent successfully. Only the registration countdown is started
-        // from here.
-        startRegTimeCounter();
+        // from here, and only while the registration form is shown.
+        if (mRegLayout.isShown()) {
+            startRegTimeCounter();
+        }
     }
 
     @Override
