@@ -347,19 +347,30 @@ public class MainActivity extends BaseActivity implements HasComponent<UICompone
 
         InputStream is = getResources().openRawResource(R.raw.waiting);
         File file = new File(path);
-        FileOutputStream fos = new FileOutputStream(file);
-        byte[] buffer = new byte[10];
-        int count;
-        ByteArrayOutputStream bytestream = new ByteArrayOutputStream();
-        while ((count = is.read(buffer)) != -1) {
-            bytestream.write(buffer, 0, count);
+        FileOutputStream fos = null;
+        try {
+            File dir = file.getParentFile();
+            if (dir != null && !dir.exists()) dir.mkdirs();
+            fos = new FileOutputStream(file);
+            byte[] buffer = new byte[10];
+            int count;
+            ByteArrayOutputStream bytestream = new ByteArrayOutputStream();
+            while ((count = is.read(buffer)) != -1) {
+                bytestream.write(buffer, 0, count);
+            }
+            byte[] data = bytestream.toByteArray();
+            fos.write(data);
+            bytestream.close();
+            fos.flush();
+            fos.close();
+            fos = null;
+        } catch (Throwable throwable) {
+            file.delete();
+            throw throwable;
+        } finally {
+            is.close();
+            if (fos != null) fos.close();
         }
-        byte[] data = bytestream.toByteArray();
-        fos.write(data);
-        bytestream.close();
-        is.close();
-        fos.flush();
-        fos.close();
     }
 
     public void refreshNumber(int num) {
