@@ -88,7 +88,9 @@ class NewsActivity : BaseActivity(), ModifyNewsView {
                 // Returning false when there is no page history lets the back key reach the
                 // activity's normal handling.
                 if (keyCode == KeyEvent.KEYCODE_BACK && web_view.canGoBack()) {
-                    web_view.goBack()       //goBack()表示返回WebView的上一页面
+                    if (event?.action == KeyEvent.ACTION_DOWN) {
+                        web_view.goBack()       //goBack()表示返回WebView的上一页面
+                    }
                     return true
                 }
                 return false
