@@ -84,9 +84,11 @@ public class PreviewActivity extends BaseActivity implements ModifyNewsView {
             mFragments.add(fragment);
         }
 
-        // Needs at least one parsed picture, because it reads intro.get(0). With three pictures it
+        // Skipped when no picture was parsed, because it reads intro.get(0). With three pictures it
         // shows "(1/3)      first caption".
-        mNumber.setText("(" + 1 + "/" + mImageUrls.size() + ")" + "      " + intro.get(0));
+        if (!intro.isEmpty()) {
+            mNumber.setText("(" + 1 + "/" + mImageUrls.size() + ")" + "      " + intro.get(0));
+        }
 
         mViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
