@@ -72,8 +72,8 @@ class SosDetailsActivity : BaseActivity(), SosDetailsView, SuccessView, PushView
                     // goes on to the confirm dialog.
                     if(mediaPlayer.isPlaying) {
                         mediaPlayer.release()
+                        mediaPlayer = MediaPlayer()
                         if(voiceUrl == mAdapter.data[position].content) {
-                            mediaPlayer = MediaPlayer()
                             return@setOnItemChildClickListener
                         }
                     }
@@ -82,6 +82,7 @@ class SosDetailsActivity : BaseActivity(), SosDetailsView, SuccessView, PushView
                         // voiceUrl records which clip is playing, so the next tap on the same clip
                         // acts as a stop toggle.
                         voiceUrl = mAdapter.data[position].content
+                        mediaPlayer.release()
                         mediaPlayer = MediaPlayer()
                         try {
                             mediaPlayer.setDataSource(mAdapter.data[position].content)
@@ -126,9 +127,8 @@ class SosDetailsActivity : BaseActivity(), SosDetailsView, SuccessView, PushView
         super.onDestroy()
         AppManager.getAppManager().finishActivity(this)
         JZVideoPlayerStandard.releaseAllVideos()
-        // The field gets a fresh player so it never holds a released instance after teardown.
+        // The player is released so its native resources are freed at teardown.
         mediaPlayer.release()
-        mediaPlayer = MediaPlayer()
         mPresenter.onDestroy()
         systemPresenter.onDestroy()
     }
@@ -165,14 +165,15 @@ class SosDetailsActivity : BaseActivity(), SosDetailsView, SuccessView, PushView
             // instead of the row content.
             if(mediaPlayer.isPlaying) {
                 mediaPlayer.release()
+                mediaPlayer = MediaPlayer()
                 if(voiceUrl == contentStr) {
-                    mediaPlayer = MediaPlayer()
                     return@setOnClickListener
                 }
             }
             AlertUtils.normalAlert(this@SosDetailsActivity, "确定播放吗？", View.OnClickListener {
                 AlertUtils.dismiss()
                 voiceUrl = contentStr
+                mediaPlayer.release()
                 mediaPlayer = MediaPlayer()
                 try {
                     mediaPlayer.setDataSource(contentStr)
