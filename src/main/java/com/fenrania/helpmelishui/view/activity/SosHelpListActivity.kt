@@ -155,14 +155,15 @@ class SosHelpListActivity : BaseActivity(), SosHelpView, SuccessView, UploadFile
                         // is created each time.
                         if (mediaPlayer!!.isPlaying) {
                             mediaPlayer!!.release()
+                            mediaPlayer = MediaPlayer()
                             if (voiceUrl == (mAdapter.data[position] as SosHelpListEntity.DataBean.ResultListBean).content) {
-                                mediaPlayer = MediaPlayer()
                                 return
                             }
                         }
                         AlertUtils.normalAlert(this@SosHelpListActivity, "确定播放吗？", View.OnClickListener {
                             AlertUtils.dismiss()
                             voiceUrl = (mAdapter.data[position] as SosHelpListEntity.DataBean.ResultListBean).content
+                            mediaPlayer!!.release()
                             mediaPlayer = MediaPlayer()
                             try {
                                 mediaPlayer!!.setDataSource((mAdapter.data[position] as SosHelpListEntity.DataBean.ResultListBean).content)
@@ -209,6 +210,7 @@ class SosHelpListActivity : BaseActivity(), SosHelpView, SuccessView, UploadFile
         mPresenter.onDestroy()
         mSystemPresenter.onDestroy()
         filePresenter!!.onDestroy()
+        mediaPlayer!!.release()
     }
 
     override fun onBackPressed() {
