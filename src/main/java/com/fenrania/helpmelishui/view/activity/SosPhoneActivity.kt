@@ -82,6 +82,7 @@ class SosPhoneActivity : BaseActivity(), SosPhoneView {
         super.onResume()
         // The first page loads here rather than in onCreate, so it reloads every time the screen
         // comes back to the foreground.
+        page = 2
         mPresenter.getSosPhone()
     }
 
