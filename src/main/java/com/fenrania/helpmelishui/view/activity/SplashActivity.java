@@ -35,6 +35,7 @@ import com.fenrania.helpmelishui.view.interfaces.SplashView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -52,6 +53,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
     DaoSession daoSession;
 
     private long stayTime = 0L;
+
+    private Disposable timerDisposable;
 
 
     @BindView(R.id.iv_slogan)
@@ -129,10 +132,10 @@ public class SplashActivity extends BaseActivity implements SplashView {
             // not that login later succeeds.
             try {
                 doLogin();
-                navigatorToNext(sleepTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            navigatorToNext(sleepTime);
 
         } else {
             // Clears the stored user, so the next start goes to login instead of retrying the same
@@ -146,8 +149,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     private void navigatorToNext(long time) {
         Observable<Long> observable = Observable.timer(time, TimeUnit.MILLISECONDS);
-        observable.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<Long>() {
+        timerDisposable = observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new BaseObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
                         // If a screen opened from a notification is already up, the splash
@@ -164,8 +167,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     private void navigatorToLogin(long time1) {
         Observable<Long> observable1 = Observable.timer(time1, TimeUnit.MILLISECONDS);
-        observable1.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<Long>() {
+        timerDisposable = observable1.observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new BaseObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
                         if (ifNotPush()) {
@@ -178,8 +181,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     private void navigatorToLaunch(long time) {
         Observable<Long> observable2 = Observable.timer(time, TimeUnit.MILLISECONDS);
-        observable2.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<Long>() {
+        timerDisposable = observable2.observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new BaseObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
                         if (ifNotPush()) {
@@ -208,6 +211,9 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
         splashPresenter.destroy();
     }
 
