@@ -56,8 +56,13 @@ class WithdrawDepositActivity : BaseActivity(), MoneyView {
             }
             // The Alipay label selects type "2"; a bank card label selects "1".
             val type = if (mine_accout.text == "支付宝") "2" else "1"
+            val amount = withdrawals_amount.text.toString().toDoubleOrNull()
+            if (amount == null) {
+                showToast("请输入金额")
+                return@setOnClickListener
+            }
             // amount in cents
-            val money = df.format(withdrawals_amount.text.toString().toDouble()).toDouble() * 100
+            val money = df.format(amount).toDouble() * 100
             // Both sides are in cents here, since money was multiplied by 100 after formatting to
             // two decimals.
             if (money > AndroidApplication.getInstance().userEntity.surplusIncome) {
