@@ -173,6 +173,7 @@ class BusinessDetailsActivity : BaseActivity(), BusinessDetailsView, PushView {
             override fun onItemClick(i: Int) {
                 // Indexes follow the addItems order: 0 is phone, 1 is video, and anything else is
                 // message.
+                if (mBean == null) return
                 if (i == 0) {
                     if (!mBean!!.basePhone.isNullOrEmpty()) {
                         // ACTION_DIAL only opens the dialer with the number filled in; the user
