@@ -63,7 +63,7 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
     @Inject lateinit var mSystemPresenter: SystemPresenter
     private lateinit var mAdapter: BusinessOrderAdapter
     private var state = ""
-    private lateinit var mNameList: ArrayList<String>
+    private var mNameList: ArrayList<String> = ArrayList()
     private lateinit var mIdList: ArrayList<String>
     private lateinit var mList :MutableList<BusinessOrderEntity.DataBean.ResultListBean>
     // Next page number to request; the unpaged getOrderList call loads the first page, so this
@@ -96,6 +96,7 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
     // fetched again.
     override fun onResume() {
         super.onResume()
+        page = 2
         mWorkerPresenter.getWorkerList()
         mPresenter.getOrderList(AndroidApplication.getInstance().userEntity.supplierId,state)
     }
@@ -154,16 +155,19 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
     private fun onClick() {
         waiting.setOnClickListener {
             state = "-1,1,2"
+            page = 2
             mPresenter.getOrderList(AndroidApplication.getInstance().userEntity.supplierId,state)
         }
         doing.setOnClickListener {
             state = "3,7,8"
+            page = 2
             mPresenter.getOrderList(AndroidApplication.getInstance().userEntity.supplierId,state)
         }
         all.setOnClickListener {
             // A default supplier sees every status on "all"; other suppliers get only statuses 3,
             // 7, 8 and 9.
             state = if (AndroidApplication.getInstance().userEntity.isSupplierDefault == "Y") "" else "3,7,8,9"
+            page = 2
             mPresenter.getOrderList(AndroidApplication.getInstance().userEntity.supplierId,state)
         }
         order_return.setOnClickListener { finish() }
