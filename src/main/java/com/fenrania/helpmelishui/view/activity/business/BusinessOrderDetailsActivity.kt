@@ -104,6 +104,7 @@ class BusinessOrderDetailsActivity : BaseActivity(), BusinessModifyOrderView, Vi
         // page; mBean stays uninitialized until the first response, so handlers that read it must
         // not run before then.
         mDetailsPresenter.getOrderDetails(mOrderId)
+        mWorkerPresenter.getWorkerList()
     }
 
     private fun onClick() {
