@@ -75,6 +75,7 @@ class BusinessOrderReceivingActivity : BaseActivity(), BusinessReceiveOrderListV
     override fun renderSuccess(entity: SystemTimeEntity?) {
         if (endTime.isNotEmpty()) {
             startTime = endTime
+            page = 2
         }
         // Slides the query window forward. The previous end becomes the new start, so each fetch
         // after the first covers only the time since the last fetch. On the first load or after a
@@ -154,6 +155,7 @@ class BusinessOrderReceivingActivity : BaseActivity(), BusinessReceiveOrderListV
 
             override fun onRefreshBegin(frame: PtrFrameLayout) {
                 mList = ArrayList()
+                mAdapter.setList(mList)
                 page = 2
                 // Clears both bounds so the next system-time callback starts a fresh window with
                 // an empty start.
