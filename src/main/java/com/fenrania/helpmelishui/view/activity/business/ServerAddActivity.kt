@@ -102,7 +102,7 @@ class ServerAddActivity : BaseActivity(), ServerView, ServerCategoryView {
         }
 
         category.setOnClickListener {
-            if (mCategoryIdList.isEmpty()) {
+            if (!::mCategoryIdList.isInitialized || mCategoryIdList.isEmpty()) {
                 showToast("暂无可选种类")
             } else {
                 categoryPicker()
