@@ -118,9 +118,8 @@ class WorkOrderActivity : BaseActivity(), UploadFileView, SuccessView {
                 }
             }else{
                 if(price_et.text.toString().isNotEmpty()){
-                    // Converts the price to hundredths, dropping any remainder: "12.345" becomes
-                    // 1234.
-                    price=(price_et.text.toString().toDouble()*100).toInt().toString()
+                    // Converts the price to hundredths, rounded to the nearest whole number.
+                    price=Math.round(price_et.text.toString().toDouble()*100).toString()
                 }
                 mPresenter.addWorkOrder(intent.getStringExtra("id"),content_et.text.toString(),
                         filePaths,price)
@@ -148,7 +147,7 @@ class WorkOrderActivity : BaseActivity(), UploadFileView, SuccessView {
             // Drops the final trailing comma before the paths are sent.
             filePaths=filePaths!!.substring(0,filePaths!!.length-1)
             if(price_et.text.toString().isNotEmpty()){
-                price=(price_et.text.toString().toDouble()*100).toInt().toString()
+                price=Math.round(price_et.text.toString().toDouble()*100).toString()
             }
             mPresenter.addWorkOrder(intent.getStringExtra("id"),content_et.text.toString(),
                     filePaths,price)
