@@ -107,7 +107,7 @@ public class AddressDetailsActivity extends BaseActivity implements AddressView 
                     showToast("请填写地址");
                 } else {
                     // A new address takes its coordinates from the point picked on the map. An
-                    // existing one sends back the lat/lng it was loaded with.
+                    // existing one uses a newly picked point if any, else the lat/lng it was loaded with.
                     if (id == null) {
                         mPresenter.addAddress(null, ((AndroidApplication) getApplication()).getUserEntity().getId(),
                                 mName.getText().toString(), mPhone.getText().toString(), mDetailsAddress.getText().toString(),
@@ -116,7 +116,8 @@ public class AddressDetailsActivity extends BaseActivity implements AddressView 
                     } else {
                         mPresenter.addAddress(id, ((AndroidApplication) getApplication()).getUserEntity().getId(),
                                 mName.getText().toString(), mPhone.getText().toString(), mDetailsAddress.getText().toString(),
-                                bean.getLat(), bean.getLng(),
+                                poiItem != null ? String.valueOf(poiItem.getLatLonPoint().getLatitude()) : bean.getLat(),
+                                poiItem != null ? String.valueOf(poiItem.getLatLonPoint().getLongitude()) : bean.getLng(),
                                 mAddress.getText().toString(), mMale.isChecked() ? "男" : "女");
                     }
                 }
