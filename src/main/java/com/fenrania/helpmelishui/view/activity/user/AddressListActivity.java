@@ -72,11 +72,10 @@ public class AddressListActivity extends BaseActivity implements AddressView {
                     public void onClick(View v) {
                         alertDialog.dismiss();
                         mPresenter.delete(mList.get(position).getId());
-                        // Compared only when the caller passed an id. Each confirmed delete
-                        // overwrites the flag: deleting the passed address and then another one
-                        // leaves it false.
+                        // Compared only when the caller passed an id. Once the passed address
+                        // is deleted the flag stays set, whatever is deleted afterwards.
                         if (getIntent().getStringExtra("id") != null) {
-                            isDelete = getIntent().getStringExtra("id").equals(mList.get(position).getId());
+                            isDelete |= getIntent().getStringExtra("id").equals(mList.get(position).getId());
                         }
                     }
                 });
