@@ -42,4 +42,16 @@ public class AMapLocationClient {
             }
         });
     }
+
+    /**
+     * Drops a fix that startLocation has not delivered yet.
+     */
+    public void stopLocation() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
 }

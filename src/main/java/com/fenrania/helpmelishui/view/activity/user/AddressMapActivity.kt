@@ -44,6 +44,7 @@ class AddressMapActivity : BaseActivity() {
     private var poiQuery: PoiSearch.Query? = null
 
     private val mLocationOption = AMapLocationClientOption()
+    private lateinit var mLocationClient: AMapLocationClient
     // Only fixes with errorCode 0 are kept. With one-shot location this listener gets a single
     // fix, so amapLocation can stay null if that fix fails.
     private val mLocationListener = object: AMapLocationListener {
@@ -84,6 +85,8 @@ class AddressMapActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mLocationClient.stopLocation()
+        mLocationClient.onDestroy()
         map.onDestroy()
     }
 
@@ -140,7 +143,7 @@ class AddressMapActivity : BaseActivity() {
         val uiSettings = aMap!!.getUiSettings()
         uiSettings.isZoomControlsEnabled = false
 
-        val mLocationClient = AMapLocationClient(this)
+        mLocationClient = AMapLocationClient(this)
         mLocationClient.setLocationListener(mLocationListener)
         //设置定位模式为高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
         mLocationOption.isOnceLocation = true
