@@ -91,6 +91,9 @@ public class AskForHelpActivity extends BaseActivity implements AddAlert.OnSureL
     private AddAlert addAlert;
     private ForwardAlert forwardAlert;
     private OrderAssemblyEntity entity;
+    // Prices as entered, in yuan text; the entity holds fen once a publish has been attempted.
+    private String addPriceYuan;
+    private String hopePriceYuan;
 
     private List<String> typeList = new ArrayList<>();
     private List<CategoryItem> categoryItemList = new ArrayList<>();
@@ -122,6 +125,8 @@ public class AskForHelpActivity extends BaseActivity implements AddAlert.OnSureL
         // Without extras nothing is filled in and entity stays null.
         if (bundle == null) return;
         entity = (OrderAssemblyEntity) bundle.getSerializable("data");
+        addPriceYuan = entity.getAddPrice();
+        hopePriceYuan = entity.getHopePrice();
         UserEntity tmp = ((AndroidApplication) getApplication()).getUserEntity();
         // The request always carries the current user's id, replacing any id already in the passed
         // entity.
@@ -206,10 +211,10 @@ public class AskForHelpActivity extends BaseActivity implements AddAlert.OnSureL
                     showToast("请选择服务类别");
                     return;
                 }
-                // Prices held as yuan text are sent as whole fen: "12.5" becomes "1250". The cast
-                // truncates, so "0.015" becomes "1".
-                if (entity.getAddPrice() != null) entity.setAddPrice((int) (Double.valueOf(entity.getAddPrice()) * 100) + "");
-                if (entity.getHopePrice() != null) entity.setHopePrice((int) (Double.valueOf(entity.getHopePrice()) * 100) + "");
+                // Prices held as yuan text are sent as whole fen, rounded to the nearest fen:
+                // "12.5" becomes "1250".
+                if (addPriceYuan != null) entity.setAddPrice(Math.round(Double.valueOf(addPriceYuan) * 100) + "");
+                if (hopePriceYuan != null) entity.setHopePrice(Math.round(Double.valueOf(hopePriceYuan) * 100) + "");
                 mPresenter.publish(entity);
                 break;
             case R.id.activity_top_up_ali_layout:
@@ -238,12 +243,14 @@ public class AskForHelpActivity extends BaseActivity implements AddAlert.OnSureL
     public void onSureClick(double price) {
         // Stored as yuan text such as "12.5"; it is converted to fen only when publishing.
         entity.setAddPrice(price + "");
+        addPriceYuan = price + "";
         mAdd.setText("¥" + price + "");
     }
 
     @Override
     public void onForwardSureClick(double price) {
         entity.setHopePrice(price + "");
+        hopePriceYuan = price + "";
         mHope.setText("¥" + price + "");
     }
 
@@ -284,6 +291,7 @@ public class AskForHelpActivity extends BaseActivity implements AddAlert.OnSureL
                 entity.setAddress(bean.getRelocationAddress() + bean.getDetailedAddress());
                 entity.setPhone(bean.getConsigneePhone());
                 entity.setUserName(bean.getConsigneeName());
+                entity.setSex(bean.getSex());
                 entity.setLng(bean.getLng());
                 entity.setLat(bean.getLat());
                 entity.setAddressId(bean.getId());
@@ -392,6 +400,7 @@ public class AskForHelpActivity extends BaseActivity implements AddAlert.OnSureL
             this.entity.setPhone(phone);
             this.entity.setUserName(name);
             this.entity.setAddressId(null);
+            bean = null;
             mPerson.setText(name + sex + phone);
         }
     }
