@@ -319,7 +319,9 @@ public class DemandActivity extends BaseActivity implements HasComponent<UICompo
                 String voicePath = mAudioDir.getAbsolutePath() + System.currentTimeMillis() + "temp.mp3";
                 Logger.d("finish:" + voicePath);
                 // Both popups are closed before the upload starts; type 2 marks audio.
-                mRecordWindow.dismiss();
+                if (mRecordWindow != null) {
+                    mRecordWindow.dismiss();
+                }
                 demandPopupWindow.dismiss();
                 filePresenter.uploadFile(2,
                         file.getAbsolutePath());
@@ -329,6 +331,9 @@ public class DemandActivity extends BaseActivity implements HasComponent<UICompo
                 // Each icon step covers five dB: 0–4 gives ic_volume_1, 23 gives 23/5 = 4 and
                 // ic_volume_5, and 35 and up give ic_volume_8. Integer division truncates toward
                 // zero, so -1 to -4 land in case 0 and -5 or lower land in default.
+                if (mStateIV == null) {
+                    return;
+                }
                 switch (db / 5) {
                     case 0:
                         mStateIV.setImageResource(R.mipmap.ic_volume_1);
