@@ -96,6 +96,7 @@ class FansActivity : BaseActivity(), FansView {
 
     override fun renderSuccess(entity: FansEntity?) {
         mAdapter.setNewData(entity!!.data.resultList)
+        refreshLayout.refreshComplete()
     }
 
     override fun renderLoadMoreSuccess(entity: FansEntity?) {
