@@ -114,6 +114,7 @@ class MyServiceActivity: BaseActivity(), MyServiceView {
 
     override fun renderSuccess(entity: ServiceEntity?) {
         refreshLayout.refreshComplete()
+        page = 2
         mAdapter.setNewData(entity!!.data.resultList)
         if(recycler_view != null){
             refreshLayout.visibility = View.VISIBLE
