@@ -27,6 +27,7 @@ import com.fenrania.helpmelishui.view.widget.PtrBbwHandler;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -140,6 +141,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
         // A missing data object, a missing list or an empty list all show the empty image and hide
         // the list.
         if (entity.getData()==null || entity.getData().getResultList()==null || entity.getData().getResultList().isEmpty()){
+            mList=new ArrayList<>();
             mHomeEmpty.setVisibility(View.VISIBLE);
             mRefresh.setVisibility(View.GONE);
         }else {
@@ -155,6 +157,9 @@ public class OrderActivity extends BaseActivity implements OrderView {
 
     @Override
     public void renderUploadOrderList(OrderEntity entity) {
+        if (entity.getData()==null || entity.getData().getResultList()==null || entity.getData().getResultList().isEmpty()){
+            return;
+        }
         page++;
         mList.addAll(entity.getData().getResultList());
         mAdapter.setList(mList);
