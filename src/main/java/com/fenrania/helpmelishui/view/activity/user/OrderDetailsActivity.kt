@@ -69,7 +69,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsView, View.OnClickListe
     /**
      * Selects the action for the shared confirm dialog (onClick) and for the success callbacks: 1
      * completes the service, 2 cancels it, 3 confirms the chosen supplier, 4 pays the add-on work
-     * order. It starts at -1, and onSureClick never changes it.
+     * order. It starts at -1, and onSureClick sets it back to -1.
      */
     private var tag = -1
 
@@ -692,8 +692,8 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsView, View.OnClickListe
 
     /**
      * This is the one success callback shared by modifyState, selectSupplier and addPrice, so tag
-     * must still hold the action that was confirmed. Adding a reward leaves tag unchanged, which
-     * means the default -1 lands in the else branch.
+     * must still hold the action that was confirmed. Adding a reward sets tag to -1, which lands
+     * in the else branch.
      */
     override fun renderSuccess() {
         when (tag) {
@@ -742,9 +742,10 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsView, View.OnClickListe
 
     //增加悬赏
     override fun onSureClick(price: Double) {
-        // The amount is entered in yuan but sent in cents: 12.5 becomes 1250. toInt truncates
-        // toward zero, so any fraction of a cent is dropped.
-        mPresenter.addPrice(mBean.id, (price * 100).toInt())
+        // The amount is entered in yuan but sent in cents: 12.5 becomes 1250. The product is
+        // rounded to the nearest cent.
+        tag = -1
+        mPresenter.addPrice(mBean.id, Math.round(price * 100).toInt())
     }
 
     override fun renderPushSuccess(entity: PushVideoEntity) {
