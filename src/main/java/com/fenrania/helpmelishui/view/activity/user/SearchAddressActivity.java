@@ -148,7 +148,7 @@ public class SearchAddressActivity extends BaseActivity implements PoiSearch.OnP
         // 1000 is the search success code. Any other code, or a null result or query, leaves the
         // list as it was.
         if (rCode == 1000) {
-            if (result != null && result.getQuery() != null) {
+            if (result != null && result.getQuery() != null && result.getQuery().equals(query)) {
                 // poiItems must stay the same list the adapter shows, because onItemClick indexes
                 // it by list position.
                 poiItems = result.getPois();// 取得第一页的地址
@@ -194,6 +194,16 @@ public class SearchAddressActivity extends BaseActivity implements PoiSearch.OnP
     @OnClick(R.id.address_search_cancel)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
 }
