@@ -141,8 +141,8 @@ public class BusinessReceiveOrderAdapter extends RecyclerView.Adapter<BusinessRe
 
         holder.demandDate.setText(TimeUtils.getStrTime(resultListBean.getDemandDate()));
 
-        // Distance is shown only when both consignee coordinates exist; otherwise the text stays
-        // as last bound. Coordinates are strings parsed with Double.valueOf, and the chosen
+        // Distance is shown only when both consignee coordinates exist; otherwise the text is
+        // cleared. Coordinates are strings parsed with Double.valueOf, and the chosen
         // location must parse too.
         if (resultListBean.getConsigneeLat() != null && resultListBean.getConsigneeLng() != null) {
             //计算两点之间的距离
@@ -152,6 +152,8 @@ public class BusinessReceiveOrderAdapter extends RecyclerView.Adapter<BusinessRe
             // 2345.6 m shows "2.35km".
             double distance = AMapUtils.calculateLineDistance(chooseLatLng, userLatLng);
             holder.distance.setText(df.format(distance / 1000) + "km");
+        } else {
+            holder.distance.setText("");
         }
 
     }
