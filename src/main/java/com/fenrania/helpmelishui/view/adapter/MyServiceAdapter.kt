@@ -63,7 +63,7 @@ class MyServiceAdapter : BaseQuickAdapter<ServiceEntity.DataBean.ResultListBean,
             // expands and turns the arrow 180 degrees.
             if (adapter.itemCount == item.activityProducts.size){
                 helper.getView<ImageView>(R.id.button).animate().rotation(0F)
-                adapter.setNewData(item.activityProducts.subList(0,2))
+                adapter.setNewData(item.activityProducts.subList(0,minOf(2,item.activityProducts.size)))
             }else {
                 helper.getView<ImageView>(R.id.button).animate().rotation(180F)
                 adapter.setNewData(item.activityProducts)
