@@ -101,7 +101,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 orderNormalViewHolder.mIcon.setImageURI(resultListBean.getSupplierImagePathPath());
                 orderNormalViewHolder.mLayout.setOnClickListener(
                         v -> mOnItemClickListener.onItemClick(position));
-                // States not listed here leave mType with whatever text it already had.
+                // States not listed here clear mType.
                 switch (resultListBean.getState()) {
                     case "1":
                         orderNormalViewHolder.mType.setText("请付款");
@@ -134,6 +134,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         orderNormalViewHolder.mType.setText("退款失败");
                         break;
                     default:
+                        orderNormalViewHolder.mType.setText("");
                         break;
                 }
                 // State "1" shows mYueIv, and "2", "3", "8" and "9" show mYifukuanIv. Every other
