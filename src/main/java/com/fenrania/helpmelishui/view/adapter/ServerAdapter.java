@@ -102,6 +102,8 @@ public class ServerAdapter extends BaseAdapter {
                 viewHolder.mBtn.setText("上线");
                 break;
             default:
+                viewHolder.mState.setText("");
+                viewHolder.mBtn.setText("");
                 break;
         }
         // The listener receives only the row position; the handler looks up the state itself.
