@@ -83,6 +83,8 @@ public class ShopListAdapter extends BaseAdapter {
                     new LatLng(Double.valueOf(bean.getLat()), Double.valueOf(bean.getLng())));
             // calculateLineDistance returns meters; e.g. 1500.0 becomes "1.50km".
             viewHolder.mDistance.setText(decimalFormat.format(v / 1000) + "km");
+        } else {
+            viewHolder.mDistance.setText("");
         }
         // The gradeNum string is parsed to a float for the star bar; null or non-numeric text
         // throws.
