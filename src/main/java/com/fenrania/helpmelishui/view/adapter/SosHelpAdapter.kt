@@ -24,6 +24,7 @@ class SosHelpAdapter : BaseQuickAdapter<SosHelpListEntity.DataBean.ResultListBea
         helper.setGone(R.id.word_contents, false)
         helper.setGone(R.id.sos_picture_view, false)
         helper.setGone(R.id.sos_video_view, false)
+        helper.setGone(R.id.sos_play_icon, false)
         helper.setGone(R.id.sos_audio_view, false)
         helper.setText(R.id.name, item.userName)
         helper.setText(R.id.location_text, item.address)
