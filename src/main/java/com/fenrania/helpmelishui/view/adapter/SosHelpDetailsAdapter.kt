@@ -25,6 +25,10 @@ class SosHelpDetailsAdapter : BaseQuickAdapter<SosDetailsEntity.DataBean.TjRescu
         helper.getView<SimpleDraweeView>(R.id.sos_video_view).setImageURI(item.videoCover)
         // type chooses the content view: "1" text, "2" audio, "3" video cover with play icon.
         // Other values show none.
+        helper.setGone(R.id.word_contents, false)
+        helper.setGone(R.id.sos_audio_view, false)
+        helper.setGone(R.id.sos_video_view, false)
+        helper.setGone(R.id.sos_play_icon, false)
         when (item.type) {
             "1" -> {//文字
                 helper.setGone(R.id.word_contents, true)
