@@ -56,6 +56,21 @@ public abstract class BaseFragment extends Fragment implements LoadDataView {
         initShadowView();
     }
 
+    @Override
+    public void onDestroyView() {
+        removeFromParent(mProgressBar);
+        removeFromParent(mShadowView);
+        mProgressBar = null;
+        mShadowView = null;
+        super.onDestroyView();
+    }
+
+    private static void removeFromParent(View view) {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
     /**
      * 获取上层的Dagger组件
      */
