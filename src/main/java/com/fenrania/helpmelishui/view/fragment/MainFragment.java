@@ -45,6 +45,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -141,7 +142,7 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
      * Debounces camera moves. TimerTask bodies run on the Timer's own background thread, not the
      * UI thread.
      */
-    private Timer timer = new Timer();
+    private Timer timer;
     /**
      * Latest camera target, written on every onCameraChange. The debounce task compares against it
      * to tell whether the camera has moved since the task was scheduled.
@@ -210,6 +211,7 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
     //定位信息
     private AMapLocation amapLocation;
     private AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
+    private AMapLocationClient amapLocationClient;
 
     /**
      * Holds the supplier markers added by renderSupplier so that clearMarkers can remove them.
@@ -238,6 +240,7 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        timer = new Timer();
         aMap = mMapView.getMap();
         mainPresenter.setMainView(this);
         mDownloadPresenter.setView(this);
@@ -280,6 +283,10 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
         super.onDestroyView();
         // Runs before unbind, because unbinding clears the bound view fields, mMapView included.
         mMapView.onDestroy();
+        timer.cancel();
+        if (amapLocationClient != null) {
+            amapLocationClient.onDestroy();
+        }
         unbinder.unbind();
         mainPresenter.onDestroy();
         mBusinessPresenter.onDestroy();
@@ -381,8 +388,10 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
                 showViews(llContent);
                 break;
             case R.id.line_layout:
-                mSendBtn.setEnabled(true);
-                hideViews(llContent);
+                if (!mSendBtn.isEnabled()) {
+                    mSendBtn.setEnabled(true);
+                    hideViews(llContent);
+                }
                 break;
             case R.id.tv_appointment_time:
                 onYearMonthDayTimePicker();
@@ -521,7 +530,7 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
 
     /**
      * Fetches a supplier image decoded at 40x40 and turns it into the marker icon.
-     * CallerThreadExecutor runs the callback on whichever thread delivers the result.
+     * The callback runs on the UI thread.
      */
     private void loadImageAsync(String url, Marker marker) {
         ImageRequest request = ImageRequestBuilder
@@ -556,7 +565,7 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
                     // Closes the data source on failure. The marker keeps its default icon.
                     dataSource.close();
                 }
-            }, CallerThreadExecutor.getInstance());
+            }, UiThreadImmediateExecutorService.getInstance());
         } catch (Exception e) {
             Logger.i("download_img", e.toString());
         }
@@ -572,7 +581,7 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
 
 
         // A new client requests a single high-accuracy fix. The listener receives that one result.
-        AMapLocationClient amapLocationClient = new AMapLocationClient(mContext);
+        amapLocationClient = new AMapLocationClient(mContext);
         amapLocationClient.setLocationListener(mLocationListener);
         //配置是否单次定位
         mLocationOption.setOnceLocation(true);
@@ -803,6 +812,7 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
         ivHomeMenuBg.setVisibility(View.VISIBLE);
         if (categoryEntity.getCategoryItemList() != null && categoryEntity.getCategoryItemList().size() > 0) {
             categoryItemList = new ArrayList<>();
+            categoryPopupWindow = null;
             mTitleDataList = new ArrayList<>();
             // First tab is a placeholder standing for all categories
             mTitleDataList.add("全部");
@@ -837,7 +847,7 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
         }
         for (SupplierEntity.DataBean bean : supplierDataList) {
             if (bean.getLng() == null || bean.getLat() == null) {
-                return;
+                continue;
             }
             Marker marker = aMap.addMarker(new MarkerOptions()
                     .position(new LatLng(
@@ -858,7 +868,7 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
 
     @Override
     public void renderSuccess(BannerEntity banner) {
-        if (banner != null && banner.getData() != null) {
+        if (banner != null && banner.getData() != null && !banner.getData().isEmpty()) {
             // Only the first banner's image is downloaded. The file is written in
             // renderSuccess(String, ResponseBody).
             mDownloadPresenter.download("qidongye", banner.getData().get(0).getAdImagePath());
@@ -935,8 +945,10 @@ public class MainFragment extends BaseFragment implements MainView, DateTimePick
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // The reverse-geocoded area code becomes the chosen code, and home orders are reloaded for
         // it.
-        AndroidApplication.chooseCode = regeocodeResult.getRegeocodeAddress().getAdCode();
-        mainPresenter.getHomeOrder();
+        if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
+            AndroidApplication.chooseCode = regeocodeResult.getRegeocodeAddress().getAdCode();
+            mainPresenter.getHomeOrder();
+        }
     }
 
 }
