@@ -93,6 +93,12 @@ public class NewsPresenter {
                     mView.renderAddList(entity);
                 }
             }
+
+            @Override
+            public void onError(int errorCode, String message) {
+                super.onError(errorCode, message);
+                mView.showError(1, message);
+            }
         }, new NewsData.Params(AndroidApplication.getInstance().getUserEntity().getId(), page));
     }
 

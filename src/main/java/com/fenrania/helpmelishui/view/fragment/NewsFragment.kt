@@ -32,6 +32,8 @@ class NewsFragment : BaseFragment(), NewsView {
     // Page number sent when scrolling reaches the end. Refresh and resume call getList() with no
     // page argument, and the first page they load sets it back to 2.
     private var page = 2
+    // True while a load-more request is waiting for its response.
+    private var isLoadingMore = false
     private lateinit var mList: MutableList<NewsEntity.DataBean.ResultListBean>
     private lateinit var mAdapter: NewsAdapter
     override fun getLayoutResId(): Int {
@@ -63,7 +65,8 @@ class NewsFragment : BaseFragment(), NewsView {
                     // Loads more once scrolling stops at the last row. With no rows,
                     // findLastVisibleItemPosition returns -1 and itemCount - 1 is also -1, so this
                     // fires then too.
-                    if (lastItemPosition >= manager.itemCount - 1) {
+                    if (lastItemPosition >= manager.itemCount - 1 && !isLoadingMore) {
+                        isLoadingMore = true
                         mPresenter.getList(page)
                     }
                 }
@@ -150,14 +153,21 @@ class NewsFragment : BaseFragment(), NewsView {
         }
         // A null entity throws here. The response list becomes the backing list for later appends.
         page = 2
+        isLoadingMore = false
         mList = entity!!.data.resultList
         mAdapter.setList(mList)
+    }
+
+    override fun showError(code: Int, message: String?) {
+        // A failed load lets the next scroll to the end ask for the same page again.
+        isLoadingMore = false
     }
 
     override fun renderAddList(entity: NewsEntity?) {
         // Appends to the list set by renderList. Calling this before renderList throws because
         // mList is lateinit.
         page++
+        isLoadingMore = false
         mList.addAll(entity!!.data.resultList)
         mAdapter.setList(mList)
     }
