@@ -34,11 +34,17 @@ class OrderReceivingFragment : BaseFragment(), SplashView {
 
     private lateinit var userEntity: UserEntity
 
+    private var defaultBtnText: CharSequence? = null
+    private var defaultContent: CharSequence? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection runs here, so mPresenter exists only once the view is created;
         // renderSplashModel and the click handler rely on what it loads.
         initializeInjector()
+
+        defaultBtnText = btn_text.text
+        defaultContent = content.text
 
         wave_view.setColor(resources.getColor(R.color.colorPrimary))
         wave_view.start()
@@ -92,6 +98,8 @@ class OrderReceivingFragment : BaseFragment(), SplashView {
         // initModel throws.
         AndroidApplication.getInstance().userEntity = initModel!!.data
         userEntity = AndroidApplication.getInstance().userEntity
+        btn_text.text = defaultBtnText
+        content.text = defaultContent
         if (userEntity.isSupplier == "Y") {
             if (userEntity.isSupplierDefault == "N") {
                 btn_text.text = "开始服务"
