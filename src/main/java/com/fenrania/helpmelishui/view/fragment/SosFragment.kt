@@ -153,6 +153,10 @@ class SosFragment : BaseFragment(), View.OnClickListener, SosHomeHelpView, AMap.
 
     override fun onDestroyView() {
         view!!.findViewById<MapView>(R.id.sos_map_view).onDestroy()
+        locationClient?.onDestroy()
+        locationClient = null
+        timer.cancel()
+        timer = Timer()
         super.onDestroyView()
         // Presenters are released together with the view that renders their results.
         mPresenter.onDestroy()
@@ -213,9 +217,11 @@ class SosFragment : BaseFragment(), View.OnClickListener, SosHomeHelpView, AMap.
     /**
      * One Timer runs every delayed list fetch.
      */
-    private val timer = Timer()
+    private var timer = Timer()
 
     private val mLocationOption = AMapLocationClientOption()
+
+    private var locationClient: AMapLocationClient? = null
 
     private fun initMap() {
         val permission = arrayOf(
@@ -228,6 +234,7 @@ class SosFragment : BaseFragment(), View.OnClickListener, SosHomeHelpView, AMap.
         val mUiSettings = aMap!!.uiSettings//实例化UiSettings类对象
         mUiSettings.isZoomControlsEnabled = false//隐藏缩放按钮
         val mLocationClient = AMapLocationClient(mContext)
+        locationClient = mLocationClient
         mLocationClient.setLocationListener(mLocationListener)
 
         //设置定位模式为高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
