@@ -91,7 +91,14 @@ public class AddAlert {
                     mOnSureListener.onSureClick(30.0);
                 } else {
                     // Reached only when the text is non-empty and no preset is checked.
-                    double money = Double.valueOf(editText.getText().toString());
+                    double money;
+                    try {
+                        money = Double.valueOf(editText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        alertDialog.show();
+                        ((BaseActivity) activity).showToast("请选择或者输入金额");
+                        return;
+                    }
                     mOnSureListener.onSureClick(money);
                 }
             } else {
