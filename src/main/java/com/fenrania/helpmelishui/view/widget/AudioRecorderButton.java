@@ -91,6 +91,7 @@ public class AudioRecorderButton extends AppCompatButton {
 
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Up stops and destroys the recording whether or not the state was want-to-cancel.
                 MyAudioRecordManager.getInstance(getContext()).stopRecord();
                 MyAudioRecordManager.getInstance(getContext()).destroyRecord();
@@ -101,7 +102,10 @@ public class AudioRecorderButton extends AppCompatButton {
         }
         // Routing through performClick keeps click and accessibility handling working for a custom
         // onTouchEvent.
-        return performClick();
+        if (action == MotionEvent.ACTION_UP) {
+            performClick();
+        }
+        return true;
     }
 
     @Override
