@@ -87,6 +87,6 @@ public class ShopListWindow implements PopupWindow.OnDismissListener {
     }
 
     public boolean isShown() {
-        return popupWindow.isShowing();
+        return popupWindow != null && popupWindow.isShowing();
     }
 }
