@@ -276,6 +276,12 @@ public class AccountJobsTest {
         type(login, R.id.login_phone_et, phone);
         assertFalse(login.findViewById(R.id.login_btn).isEnabled());
 
+        // the delete icon beside the phone number clears the number and keeps the password
+        type(login, R.id.login_pwd_et, "abc123");
+        click(login, R.id.login_phone_delete);
+        assertEquals("", ((EditText) login.findViewById(R.id.login_phone_et)).getText().toString());
+        assertEquals("abc123", ((EditText) login.findViewById(R.id.login_pwd_et)).getText().toString());
+
         // asking for a code with no phone number
         type(login, R.id.login_phone_et, "");
         click(login, R.id.login_smscode_way);

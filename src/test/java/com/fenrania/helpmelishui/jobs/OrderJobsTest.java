@@ -17,6 +17,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaRecorder;
@@ -312,6 +313,22 @@ public class OrderJobsTest {
         JobSupport.waitUntil(details::isFinishing);
         assertEquals("已成功增加悬赏", ShadowToast.getTextOfLatestToast());
         assertEquals(1250, row("orders", id).get("markupPrice").getAsInt());
+    }
+
+    @Test
+    public void rewardAfterBackingOutOfCancelIsSentToTheCent() throws Exception {
+        String id = openOrder("102", 0);
+        OrderDetailsActivity details = details(id);
+        JobSupport.waitUntil(() -> text(details, R.id.company_number).equals("暂无商家报价\n可以选择增加悬赏"));
+        click(details.findViewById(R.id.cancel_btn));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        click(details.findViewById(R.id.add_price_btn));
+        ((EditText) dialog().findViewById(R.id.alert_et)).setText("12.29");     // 12.29 * 100 is 1228.99… in double
+        click(dialog().findViewById(R.id.alert_sure));
+        JobSupport.waitUntil(details::isFinishing);
+        assertEquals("已成功增加悬赏", ShadowToast.getTextOfLatestToast());
+        assertEquals(1229, row("orders", id).get("markupPrice").getAsInt());
+        assertEquals("-1", str(row("orders", id), "state"));
     }
 
     // ------------------------------------------------------------------ job 27

@@ -245,17 +245,7 @@ public class StoreJobsTest {
         AddressDetailsActivity form = fillAddressForm(formIntent);
         form.findViewById(R.id.address_details_address).performClick();
         Intent mapIntent = JobSupport.nextStartedActivity();
-        System.setProperty("amap.lat", "28.4633");        // a fix in 莲都区 with no place within 500 m
-        System.setProperty("amap.lng", "119.9051");
-        AddressMapActivity map;
-        try {
-            map = Robolectric.buildActivity(AddressMapActivity.class, mapIntent).setup().get();
-            JobSupport.idle(200);
-        } finally {
-            System.clearProperty("amap.lat");
-            System.clearProperty("amap.lng");
-        }
-        map.findViewById(R.id.location).performClick();
+        AddressMapActivity map = openMapInLianduDistrict(mapIntent);
         String picked = pickPlace(map, 28.4605);            // the nearest, about 0.9 km away
         shadowOf(form).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("浙江省丽水市莲都区括苍路289号 " + picked, text(form, R.id.address_details_address));
@@ -382,7 +372,7 @@ public class StoreJobsTest {
 
     /** Job 39, editing: the form comes filled in; saving changes the same row and keeps its point. */
     @Test
-    public void editAddressKeepsItsRowAndPoint() throws Exception {
+    public void editAddressKeepsItsRowAndTakesANewlyPickedPoint() throws Exception {
         UserEntity user = newUser();
         String id = addAddress(user);
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
@@ -401,6 +391,18 @@ public class StoreJobsTest {
         assertEquals(id, address.get("id").getAsString());
         assertEquals("张三丰", address.get("consigneeName").getAsString());
         assertEquals("28.45", address.get("lat").getAsString());
+
+        // moved to another place on the map, the address takes that place's point
+        rowsView.getAdapter().getView(0, null, rowsView).findViewById(R.id.item_modify_iv).performClick();
+        AddressDetailsActivity moved = Robolectric.buildActivity(AddressDetailsActivity.class, JobSupport.nextStartedActivity()).setup().get();
+        moved.findViewById(R.id.address_details_address).performClick();
+        Intent mapIntent = JobSupport.nextStartedActivity();
+        AddressMapActivity map = openMapInLianduDistrict(mapIntent);
+        pickPlace(map, 28.4605);
+        shadowOf(moved).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        moved.findViewById(R.id.address_details_save).performClick();
+        waitUntil(moved::isFinishing);
+        assertEquals("28.4605", rows("addresses", "userId", user.getId()).get(0).get("lat").getAsString());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -412,6 +414,21 @@ public class StoreJobsTest {
         ((EditText) form.findViewById(R.id.address_details_details_address)).setText("2单元301");
         form.findViewById(R.id.address_details_famale).performClick();
         return form;
+    }
+
+    /** Opens the map with a fix in 莲都区 that has no place within 500 m and centres it there. */
+    private static AddressMapActivity openMapInLianduDistrict(Intent mapIntent) {
+        System.setProperty("amap.lat", "28.4633");
+        System.setProperty("amap.lng", "119.9051");
+        try {
+            AddressMapActivity map = Robolectric.buildActivity(AddressMapActivity.class, mapIntent).setup().get();
+            JobSupport.idle(200);
+            map.findViewById(R.id.location).performClick();
+            return map;
+        } finally {
+            System.clearProperty("amap.lat");
+            System.clearProperty("amap.lng");
+        }
     }
 
     /** Waits for the map's list to start with a place at lat, taps it and saves; returns its title. */

@@ -327,6 +327,10 @@ public class WalletJobsTest {
         forResult(withdraw, screen -> screen.findViewById(R.id.bankcard_alipay).performClick());
         withdraw.findViewById(R.id.confirm).performClick();
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        type(withdraw, R.id.withdrawals_amount, ".");
+        ShadowToast.reset();
+        withdraw.findViewById(R.id.confirm).performClick();
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         type(withdraw, R.id.withdrawals_amount, "50.01");
         withdraw.findViewById(R.id.confirm).performClick();
         JobSupport.idle(300);
