@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account and session (jobs 1-8), each job driven from its screen against the stand-in server. */
+/** Account and session, each job driven from its screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -79,7 +79,7 @@ public class AccountJobsTest {
         }
     }
 
-    // ---------------------------------------------------------------- job 1: start and restore
+    // ---------------------------------------------------------------- start and restore
 
     @Test
     public void splashRestoresStoredUserLogsInToImAndOpensMain() throws Exception {
@@ -116,7 +116,7 @@ public class AccountJobsTest {
         assertEquals(0, users().count());
     }
 
-    // ---------------------------------------------------------------- job 2, 3: log in
+    // ---------------------------------------------------------------- log in
 
     @Test
     public void loginWithPasswordStoresUserAndOpensMain() throws Exception {
@@ -153,7 +153,7 @@ public class AccountJobsTest {
         assertEquals(phone, users().queryBuilder().unique().getPhone());
     }
 
-    // ---------------------------------------------------------------- job 4: register
+    // ---------------------------------------------------------------- register
 
     @Test
     public void registerThenLoggedInToMain() throws Exception {
@@ -174,7 +174,7 @@ public class AccountJobsTest {
         assertTrue(loginWorks(phone, "reg888"));
     }
 
-    // ---------------------------------------------------------------- job 5, 6: passwords
+    // ---------------------------------------------------------------- passwords
 
     @Test
     public void forgottenPasswordIsResetAndTheNewOneLogsIn() throws Exception {
@@ -216,7 +216,7 @@ public class AccountJobsTest {
         assertFalse(loginWorks(phone, "123456"));
     }
 
-    // ---------------------------------------------------------------- job 7: phone number
+    // ---------------------------------------------------------------- phone number
 
     @Test
     public void changedPhoneNumberIsStoredEverywhere() throws Exception {
@@ -245,7 +245,7 @@ public class AccountJobsTest {
         assertTrue(loginWorks(newPhone, "123456"));
     }
 
-    // ---------------------------------------------------------------- job 8: log out
+    // ---------------------------------------------------------------- log out
 
     @Test
     public void logoutClearsStoredUserAndOpensLogin() throws Exception {

@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The video call (job 72) and the web pages (job 73), driven from the screens that open them. */
+/** The video call and the web pages, driven from the screens that open them. */
 @RunWith(RobolectricTestRunner.class)
 public class CallAndWebJobsTest {
 

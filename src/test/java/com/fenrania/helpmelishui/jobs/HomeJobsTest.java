@@ -120,7 +120,7 @@ public class HomeJobsTest {
 
     // ------------------------------------------------------------------ one test a job
 
-    /** Job 12: notify_information makes MainActivity replace the app's user from getuserinfo. */
+    /** A notify_information message makes MainActivity replace the app's user from getuserinfo. */
     @Test
     public void reloadUserOnNotifyInformation() throws Exception {
         UserEntity user = newUser();
@@ -130,7 +130,7 @@ public class HomeJobsTest {
         JobSupport.waitUntil(() -> AndroidApplication.getInstance().getUserEntity().getSurplusIncome() == 1234);
     }
 
-    /** Job 13: the location fix finds the city's service area, shows it and saves it to the user. */
+    /** The location fix finds the city's service area, shows it and saves it to the user. */
     @Test
     public void locateFindsServiceAreaAndSavesIt() throws Exception {
         UserEntity user = newUser();
@@ -145,7 +145,7 @@ public class HomeJobsTest {
         assertEquals("119.9229", saved.get("lng").getAsString());
     }
 
-    /** Job 14: the cities by letter; picking one moves the title, the service area and both maps to it. */
+    /** The cities by letter; picking one moves the title, the service area and both maps to it. */
     @Test
     public void switchCity() throws Exception {
         newUser();
@@ -170,7 +170,7 @@ public class HomeJobsTest {
         assertNotNull(withText(dialogRoot(), "客服电话 0571-2000000"));
     }
 
-    /** Job 15: category tabs filter the suppliers around; the shop list opens a store. */
+    /** Category tabs filter the suppliers around; the shop list opens a store. */
     @Test
     public void browseCategoriesAndSuppliers() throws Exception {
         newUser();
@@ -194,7 +194,7 @@ public class HomeJobsTest {
         assertFalse(window.isShowing());
     }
 
-    /** Job 16: a marker's quick view (getinfobyid): video call through pullvideo, buy, details. */
+    /** A marker's quick view (getinfobyid): video call through pullvideo, buy, details. */
     @Test
     public void storeQuickViewFromMarker() throws Exception {
         UserEntity user = newUser();
@@ -221,7 +221,7 @@ public class HomeJobsTest {
         assertEquals("2001", started(main, BusinessDetailsActivity.class).getStringExtra("id"));
     }
 
-    /** Job 17: the ticker tells of the user's open orders and their quotes, a line each after a return too, and opens them; the hot-product entry. */
+    /** The ticker tells of the user's open orders and their quotes, a line each after a return too, and opens them; the hot-product entry. */
     @Test
     public void homeOrderTickerAndHotProduct() throws Exception {
         UserEntity user = newUser();
@@ -243,7 +243,7 @@ public class HomeJobsTest {
         assertEquals(2, ((ViewGroup) ticker).getChildCount());
     }
 
-    /** Job 18: the drawer's customer service dials the service number of the area found. */
+    /** The drawer's customer service dials the service number of the area found. */
     @Test
     public void callCustomerService() throws Exception {
         newUser();
@@ -256,7 +256,7 @@ public class HomeJobsTest {
         assertEquals("tel:0578-2000000", dial.getDataString());
     }
 
-    /** Job 19: my QR code is a readable QR code of the invite link. */
+    /** My QR code is a readable QR code of the invite link. */
     @Test
     public void showInviteQrCode() throws Exception {
         UserEntity user = newUser();
@@ -271,7 +271,7 @@ public class HomeJobsTest {
         assertEquals("https://www.company.example/helpmewebsite?userId=" + user.getId(), link);
     }
 
-    /** Job 20: my fans, ten a page, the rest on scrolling to the end. */
+    /** My fans, ten a page, the rest on scrolling to the end. */
     @Test
     public void viewFansPaged() throws Exception {
         UserEntity inviter = newUser();
@@ -293,7 +293,7 @@ public class HomeJobsTest {
 
     // ------------------------------------------------------------------ harmless mistake
 
-    /** Job 13: a city with no service shows 暂未开通服务; asking for help then only tips, and nothing is saved. */
+    /** A city with no service shows 暂未开通服务; asking for help then only tips, and nothing is saved. */
     @Test
     public void unservedCityTipsAndSendsNothing() throws Exception {
         System.setProperty("amap.city", "北京市");
@@ -310,7 +310,7 @@ public class HomeJobsTest {
 
     // ------------------------------------------------------------------ rules and branches
 
-    /** Job 12: the screens that reload the user on resume show the server's values (wallet). */
+    /** The screens that reload the user on resume show the server's values (wallet). */
     @Test
     public void walletReloadsUserOnResume() throws Exception {
         UserEntity user = newUser();
@@ -320,7 +320,7 @@ public class HomeJobsTest {
         assertEquals(250, AndroidApplication.getInstance().getUserEntity().getSurplusIncome());
     }
 
-    /** Job 13: with location off, the home screen tells the user to switch it on. */
+    /** With location off, the home screen tells the user to switch it on. */
     @Test
     public void locationOffTips() throws Exception {
         newUser();
@@ -331,7 +331,7 @@ public class HomeJobsTest {
         assertEquals("请开启定位服务", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 15: a category with no supplier around leaves the shop list closed with its tip. */
+    /** A category with no supplier around leaves the shop list closed with its tip. */
     @Test
     public void categoryWithoutSuppliersTips() throws Exception {
         newUser();
@@ -345,7 +345,7 @@ public class HomeJobsTest {
         assertEquals("暂时没有店铺哦", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 16: contact by phone dials the store; the IM session opens only once logged in to IM. */
+    /** Contact by phone dials the store; the IM session opens only once logged in to IM. */
     @Test
     public void storeContactDialAndIm() throws Exception {
         newUser();
@@ -367,7 +367,7 @@ public class HomeJobsTest {
         assertEquals("im1003", chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
     }
 
-    /** Job 17: a supplier owner's badge counts the open orders it can still grab. */
+    /** A supplier owner's badge counts the open orders it can still grab. */
     @Test
     public void grabCountBadgeForSupplierOwner() throws Exception {
         UserEntity customer = newUser();
@@ -382,7 +382,7 @@ public class HomeJobsTest {
         assertTrue(Integer.parseInt(count) >= 1);
     }
 
-    /** Job 20: no fans shows the empty picture. */
+    /** No fans shows the empty picture. */
     @Test
     public void fansEmptyState() throws Exception {
         newUser();

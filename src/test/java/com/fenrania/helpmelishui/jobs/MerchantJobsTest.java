@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The merchant side - certification, the order hall and the merchant's orders (jobs 40-47). */
+/** The merchant side - certification, the order hall and the merchant's orders. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantJobsTest {
@@ -104,7 +104,7 @@ public class MerchantJobsTest {
     // 40: certification
 
     @Test
-    public void job40_applyForCertification_endsPending() throws Exception {
+    public void applyForCertification_endsPending() throws Exception {
         UserEntity user = newUser();
         BusinessAuthenticationNameActivity form = start(BusinessAuthenticationNameActivity.class, new Intent());
         chooseTypeAndAddress(form);
@@ -142,7 +142,7 @@ public class MerchantJobsTest {
 
     /** The harmless mistake: a bad ID number shows the tip and nothing is sent. */
     @Test
-    public void job40_badIdNumber_showsTipAndSendsNothing() throws Exception {
+    public void badIdNumber_showsTipAndSendsNothing() throws Exception {
         UserEntity user = newUser();
         BusinessAuthenticationNameActivity form = start(BusinessAuthenticationNameActivity.class, new Intent());
         chooseTypeAndAddress(form);
@@ -160,7 +160,7 @@ public class MerchantJobsTest {
     // 41: certification status
 
     @Test
-    public void job41_rejected_showsTheReasonAndReapplies() throws Exception {
+    public void rejected_showsTheReasonAndReapplies() throws Exception {
         UserEntity user = newUser();
         apply(user, "1");
         post("/admin/approve", "type", "supplier", "userId", user.getId(), "state", "reject", "remark", "证件照片不清晰");
@@ -187,7 +187,7 @@ public class MerchantJobsTest {
 
     /** The other states of the drawer's store entry: pending shows the alert, approved opens the dashboard. */
     @Test
-    public void job41_pendingAlertsAndApprovedOpensTheDashboard() throws Exception {
+    public void pendingAlertsAndApprovedOpensTheDashboard() throws Exception {
         UserEntity user = newUser();
         apply(user, "1");
         JobSupport.loginAs(user.getPhone());
@@ -205,7 +205,7 @@ public class MerchantJobsTest {
     // 42: dashboard
 
     @Test
-    public void job42_dashboard_showsCountsAndIncome() throws Exception {
+    public void dashboard_showsCountsAndIncome() throws Exception {
         UserEntity merchant = freshMerchant("1");
         UserEntity customer = customer();
         grabbed(merchant, customer, 3000);                        // 1: waiting for payment
@@ -228,7 +228,7 @@ public class MerchantJobsTest {
     // 43: order hall
 
     @Test
-    public void job43_grabAndQuoteInTheHall_showOnTheUsersSide() throws Exception {
+    public void grabAndQuoteInTheHall_showOnTheUsersSide() throws Exception {
         UserEntity merchant = freshMerchant("1");
         UserEntity customer = customer();
         String bidding = openOrder(customer, 0, "竞价路1号");
@@ -273,7 +273,7 @@ public class MerchantJobsTest {
 
     /** A grab that comes too late: the failure popup, the row leaves the hall, no details open. */
     @Test
-    public void job43_lateGrab_failsAndDropsTheRow() throws Exception {
+    public void lateGrab_failsAndDropsTheRow() throws Exception {
         UserEntity rival = freshMerchant("1");
         UserEntity customer = customer();
         String order = openOrder(customer, 6000, "迟到路3号");
@@ -295,7 +295,7 @@ public class MerchantJobsTest {
 
     /** Quoting from the hall's own row marks it quoted; the next quote from the row changes the price. */
     @Test
-    public void job43_quoteFromTheRow_thenChangeIt() throws Exception {
+    public void quoteFromTheRow_thenChangeIt() throws Exception {
         freshMerchant("1");
         UserEntity customer = customer();
         String order = openOrder(customer, 0, "报价路4号");
@@ -317,7 +317,7 @@ public class MerchantJobsTest {
     // 44: merchant orders
 
     @Test
-    public void job44_browseOrdersAndOpenDetails() throws Exception {
+    public void browseOrdersAndOpenDetails() throws Exception {
         UserEntity merchant = freshMerchant("1");
         UserEntity customer = customer();
         String waiting = grabbed(merchant, customer, 3000);
@@ -347,7 +347,7 @@ public class MerchantJobsTest {
     // 45: confirm (worker and time)
 
     @Test
-    public void job45_companyAssignsAWorkerAndATime() throws Exception {
+    public void companyAssignsAWorkerAndATime() throws Exception {
         UserEntity merchant = freshMerchant("2");
         String workerId = addWorker(merchant, newPhone());
         UserEntity customer = customer();
@@ -370,7 +370,7 @@ public class MerchantJobsTest {
 
     /** An individual merchant assigns itself from the details; a company with no workers is sent to add one. */
     @Test
-    public void job45_individualAssignsItselfAndCompanyWithoutWorkersIsSentToWorkers() throws Exception {
+    public void individualAssignsItselfAndCompanyWithoutWorkersIsSentToWorkers() throws Exception {
         UserEntity merchant = freshMerchant("1");
         String order = paid(merchant, customer(), 5000);
         BusinessOrderDetailsActivity details = details(order, "用户已付款");
@@ -392,7 +392,7 @@ public class MerchantJobsTest {
     // 46: start the service
 
     @Test
-    public void job46_startTheService() throws Exception {
+    public void startTheService() throws Exception {
         UserEntity merchant = freshMerchant("1");
         String order = assigned(merchant, customer(), 5000);
         BusinessOrderDetailsActivity details = details(order, "商家正在路上");
@@ -405,7 +405,7 @@ public class MerchantJobsTest {
 
     /** A company's worker: the order tab leads to the service orders, where the worker starts the service. */
     @Test
-    public void job46_workerStartsTheServiceFromTheList() throws Exception {
+    public void workerStartsTheServiceFromTheList() throws Exception {
         UserEntity company = freshMerchant("2");
         String workerPhone = newPhone();
         String worker = addWorker(company, workerPhone);
@@ -428,7 +428,7 @@ public class MerchantJobsTest {
     // 47: contact the customer
 
     @Test
-    public void job47_contactTheCustomer_dialVideoAndMessage() throws Exception {
+    public void contactTheCustomer_dialVideoAndMessage() throws Exception {
         UserEntity merchant = freshMerchant("1");
         UserEntity customer = customer();
         String order = assigned(merchant, customer, 5000);

@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** System messages, IM chat, the news feed, reading / liking / commenting on news (jobs 60-63). */
+/** System messages, IM chat, the news feed, reading / liking / commenting on news. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
 

@@ -79,7 +79,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
-/** Help demands and orders, the user's side (jobs 21 to 32). */
+/** Help demands and orders, the user's side. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OrderJobsTest.Phone.class, OrderJobsTest.Microphone.class})
 public class OrderJobsTest {
@@ -98,7 +98,7 @@ public class OrderJobsTest {
         user = newUser();
     }
 
-    // ------------------------------------------------------------------ job 21
+    // ------------------------------------------------------------------ publish a demand
 
     @Test
     public void publishDemandFromHomePanelCreatesGrabOrder() throws Exception {
@@ -165,7 +165,7 @@ public class OrderJobsTest {
         assertTrue(!form.isFinishing());
     }
 
-    // ------------------------------------------------------------------ job 22
+    // ------------------------------------------------------------------ demand details
 
     @Test
     public void demandDetailsWithAttachmentsAreSavedAndReloaded() throws Exception {
@@ -236,7 +236,7 @@ public class OrderJobsTest {
         assertEquals("1", str(lastRow("demands", "userId", user.getId()), "demandType"));
     }
 
-    // ------------------------------------------------------------------ job 23
+    // ------------------------------------------------------------------ my orders
 
     @Test
     public void myOrdersListShowsStatesAndPages() throws Exception {
@@ -260,7 +260,7 @@ public class OrderJobsTest {
         assertEquals(grabbed, next(OrderDetailsActivity.class).getStringExtra("id"));
     }
 
-    // ------------------------------------------------------------------ jobs 24, 25
+    // ------------------------------------------------------------------ quotes and choosing one
 
     @Test
     public void orderDetailsShowQuotesAndUserChoosesOne() throws Exception {
@@ -297,7 +297,7 @@ public class OrderJobsTest {
         assertEquals("-1", str(row("orders", id), "state"));
     }
 
-    // ------------------------------------------------------------------ job 26
+    // ------------------------------------------------------------------ reward
 
     @Test
     public void addRewardRaisesMarkupPrice() throws Exception {
@@ -331,7 +331,7 @@ public class OrderJobsTest {
         assertEquals("-1", str(row("orders", id), "state"));
     }
 
-    // ------------------------------------------------------------------ job 27
+    // ------------------------------------------------------------------ cancel
 
     @Test
     public void cancelOrder() throws Exception {
@@ -345,7 +345,7 @@ public class OrderJobsTest {
         assertEquals("-2", str(row("orders", id), "state"));
     }
 
-    // ------------------------------------------------------------------ job 28
+    // ------------------------------------------------------------------ pay
 
     @Test
     public void payFromBalanceSettlesOrder() throws Exception {
@@ -413,7 +413,7 @@ public class OrderJobsTest {
         assertEquals("2", str(row("orders", id), "state"));
     }
 
-    // ------------------------------------------------------------------ jobs 29, 30
+    // ------------------------------------------------------------------ complete and evaluate
 
     @Test
     public void confirmCompletionThenEvaluate() throws Exception {
@@ -443,7 +443,7 @@ public class OrderJobsTest {
         assertEquals(SUPPLIER_USER, str(comment, "supplierUserId"));
     }
 
-    // ------------------------------------------------------------------ jobs 31, 32
+    // ------------------------------------------------------------------ urge and contact
 
     @Test
     public void urgeSupplierRemindsIt() throws Exception {

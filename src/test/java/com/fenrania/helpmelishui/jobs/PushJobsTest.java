@@ -56,7 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Push client id, push messages turned into screens, and the app's start-up (jobs 9-11). */
+/** Push client id, push messages turned into screens, and the app's start-up. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 
@@ -90,7 +90,7 @@ public class PushJobsTest {
         }
     }
 
-    // ---------------------------------------------------------------- job 11: start-up
+    // ---------------------------------------------------------------- start-up
 
     @Test
     public void startUpBuildsInjectorRunsInitializeServiceAndInitialisesIm() throws Exception {
@@ -112,7 +112,7 @@ public class PushJobsTest {
                 VCamera.getVideoCachePath());
     }
 
-    // ---------------------------------------------------------------- job 9: client id
+    // ---------------------------------------------------------------- client id
 
     @Test
     public void clientIdFromPushSdkIsStoredOnServer() throws Exception {
@@ -145,7 +145,7 @@ public class PushJobsTest {
         assertEquals(cid, serverUser(phone).get("getuiCid").getAsString());
     }
 
-    // ---------------------------------------------------------------- job 10: messages to screens
+    // ---------------------------------------------------------------- messages to screens
 
     @Test
     public void orderAndHelpPushesOpenTheirDetailsScreens() throws Exception {

@@ -60,7 +60,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Stores, products, activities and addresses, user side (jobs 33-39). */
+/** Stores, products, activities and addresses, user side. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
 
@@ -74,7 +74,7 @@ public class StoreJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** Job 33: the store page shows the supplier, its products and comments; phone contact dials it. */
+    /** The store page shows the supplier, its products and comments; phone contact dials it. */
     @Test
     public void storePageShowsSupplierAndDialsIt() throws Exception {
         newUser();
@@ -92,7 +92,7 @@ public class StoreJobsTest {
         assertEquals("tel:13800000002", dial.getDataString());
     }
 
-    /** Job 34: a product bought from the store page and paid from the balance: paid order on the server. */
+    /** A product bought from the store page and paid from the balance: paid order on the server. */
     @Test
     public void buyStoreProductPaidFromBalance() throws Exception {
         UserEntity user = newUser();
@@ -126,7 +126,7 @@ public class StoreJobsTest {
         assertEquals(20000 - bought.getPrice(), userRow(user).get("surplusIncome").getAsLong());
     }
 
-    /** Job 34's harmless mistake: no saved address, so 请选择地址 and no order. */
+    /** A harmless mistake when buying: no saved address, so 请选择地址 and no order. */
     @Test
     public void buyWithoutAddressTipsAndSendsNothing() throws Exception {
         UserEntity user = newUser();
@@ -138,7 +138,7 @@ public class StoreJobsTest {
         assertEquals(0, rows("orders", "userId", user.getId()).size());
     }
 
-    /** Job 35: the hot list shows the area's activities; a package opens its details, a sign-up its apply page. */
+    /** The hot list shows the area's activities; a package opens its details, a sign-up its apply page. */
     @Test
     public void hotListOpensDetailsOrApplyByType() throws Exception {
         newUser();
@@ -155,7 +155,7 @@ public class StoreJobsTest {
         assertEquals("7002", apply.getStringExtra("id"));
     }
 
-    /** Job 36: a hot package bought from its details page and paid from the balance becomes the user's. */
+    /** A hot package bought from its details page and paid from the balance becomes the user's. */
     @Test
     public void buyHotProductPaidFromBalance() throws Exception {
         UserEntity user = newUser();
@@ -176,7 +176,7 @@ public class StoreJobsTest {
         assertEquals("5000", userRow(user).get("surplusIncome").getAsString());
     }
 
-    /** Job 37: signing up for a hot activity; the server holds it, and the page then disables the button. */
+    /** Signing up for a hot activity; the server holds it, and the page then disables the button. */
     @Test
     public void signUpForHotActivity() throws Exception {
         UserEntity user = newUser();
@@ -196,7 +196,7 @@ public class StoreJobsTest {
         waitUntil(() -> !again.findViewById(R.id.btn).isEnabled());
     }
 
-    /** Job 38: a bought package is listed; booking its one-time product orders it, and the product is then used up. */
+    /** A bought package is listed; booking its one-time product orders it, and the product is then used up. */
     @Test
     public void bookProductOfMyServicePackage() throws Exception {
         UserEntity user = newUser();
@@ -233,7 +233,7 @@ public class StoreJobsTest {
         assertNull(JobSupport.nextStartedActivity());
     }
 
-    /** Job 39: an address added with a place picked on the map (nearby the user's fix), listed, then deleted. */
+    /** An address added with a place picked on the map (nearby the user's fix), listed, then deleted. */
     @Test
     public void addAddressPickedOnMapThenDelete() throws Exception {
         UserEntity user = newUser();
@@ -267,7 +267,7 @@ public class StoreJobsTest {
         assertEquals(0, rows("addresses", "userId", user.getId()).size());
     }
 
-    /** Job 39, found by search: the chosen result moves the map there and replaces the nearby list; that place is saved. */
+    /** An address found by search: the chosen result moves the map there and replaces the nearby list; that place is saved. */
     @Test
     public void addAddressFoundBySearch() throws Exception {
         UserEntity user = newUser();
@@ -294,7 +294,7 @@ public class StoreJobsTest {
         assertEquals("28.4605", saved.get("lat").getAsString());
     }
 
-    /** Job 39's harmless mistake: a bad phone number, so 请填写正确的手机号码 and nothing saved. */
+    /** A harmless mistake in an address: a bad phone number, so 请填写正确的手机号码 and nothing saved. */
     @Test
     public void addressWithBadPhoneTipsAndSavesNothing() throws Exception {
         UserEntity user = newUser();
@@ -308,7 +308,7 @@ public class StoreJobsTest {
         assertEquals(0, rows("addresses", "userId", user.getId()).size());
     }
 
-    /** Job 34 when the balance falls short: Alipay pays; a cancel shows 支付失败, 9000 支付成功, and the server never marks it paid. */
+    /** Buying when the balance falls short: Alipay pays; a cancel shows 支付失败, 9000 支付成功, and the server never marks it paid. */
     @Test
     public void buyWithShortBalanceGoesThroughAlipay() throws Exception {
         UserEntity user = newUser();
@@ -370,7 +370,7 @@ public class StoreJobsTest {
         assertEquals(0, rows("addresses", "id", second).size());
     }
 
-    /** Job 39, editing: the form comes filled in; saving changes the same row and keeps its point. */
+    /** Editing an address: the form comes filled in; saving changes the same row and keeps its point, or takes a newly picked place's. */
     @Test
     public void editAddressKeepsItsRowAndTakesANewlyPickedPoint() throws Exception {
         UserEntity user = newUser();

@@ -56,7 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Wallet, balance and points histories, payout accounts, withdrawal, invoices, profile, feedback (jobs 64-71). */
+/** Wallet, balance and points histories, payout accounts, withdrawal, invoices, profile, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
