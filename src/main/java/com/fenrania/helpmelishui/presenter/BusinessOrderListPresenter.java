@@ -99,6 +99,12 @@ public class BusinessOrderListPresenter {
                     mOrderListView.renderAddList(entity);
                 }
             }
+
+            @Override
+            public void onError(int errorCode, String message) {
+                super.onError(errorCode, message);
+                mOrderListView.showError(1, message);
+            }
         }, new BusinessOrderListData.Params(supplierId, workerId(), state, page));
     }
 

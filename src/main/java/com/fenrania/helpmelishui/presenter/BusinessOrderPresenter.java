@@ -126,6 +126,7 @@ public class BusinessOrderPresenter {
             @Override
             public void onError(int errorCode, String message) {
                 super.onError(errorCode, message);
+                mOrderListView.showError(1, message);
             }
         }, params);
     }

@@ -80,6 +80,12 @@ public class OrderPresenter {
                     mOrderView.renderUploadOrderList(entity);
                 }
             }
+
+            @Override
+            public void onError(int errorCode, String message) {
+                super.onError(errorCode, message);
+                mOrderView.showError(1, message);
+            }
         }, new OrderData.Params(userId, page));
     }
 

@@ -37,6 +37,8 @@ class HotProductActivity : BaseActivity(), HotProductView {
      * this to 3.
      */
     private var page = 2
+    // Page whose request is still pending, or 0 when none is pending.
+    private var requestedPage = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +68,8 @@ class HotProductActivity : BaseActivity(), HotProductView {
             override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // load the next page once scrolling stops at the last item
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1 && requestedPage != page) {
+                    requestedPage = page
                     mPresenter.getHotProductList(page)
                 }
             }
@@ -114,6 +117,12 @@ class HotProductActivity : BaseActivity(), HotProductView {
         // The header is collapsed even when the load came from onResume rather than a pull.
         refreshLayout.refreshComplete()
         mAdapter.setNewData(entity!!.data.resultList)
+    }
+
+    override fun showError(code: Int, message: String?) {
+        // A failed load lets the next scroll to the end ask for the same page again.
+        requestedPage = 0
+        super.showError(code, message)
     }
 
     override fun renderLoadMoreSuccess(entity: HotProductEntity?) {

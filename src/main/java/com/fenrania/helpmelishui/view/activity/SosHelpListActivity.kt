@@ -67,6 +67,8 @@ class SosHelpListActivity : BaseActivity(), SosHelpView, SuccessView, UploadFile
     lateinit var mAdapter: SosHelpAdapter
     // 下一次加载更多时请求的页码
     private var page = 2
+    // Page whose request is still pending, or 0 when none is pending.
+    private var requestedPage = 0
     var sosPopupWindow: SosPopupWindow? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +97,8 @@ class SosHelpListActivity : BaseActivity(), SosHelpView, SuccessView, UploadFile
             override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Load more only once scrolling stops with the last row visible.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() >= manager.itemCount - 1) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() >= manager.itemCount - 1 && requestedPage != page) {
+                    requestedPage = page
                     mPresenter.getSosHelpList(page)
                 }
             }
@@ -408,6 +411,12 @@ class SosHelpListActivity : BaseActivity(), SosHelpView, SuccessView, UploadFile
     override fun renderSuccess(entity: SosHelpListEntity?) {
         refreshLayout.refreshComplete()
         mAdapter.setNewData(entity!!.data.resultList)
+    }
+
+    override fun showError(code: Int, message: String?) {
+        // A failed load lets the next scroll to the end ask for the same page again.
+        requestedPage = 0
+        super.showError(code, message)
     }
 
     override fun renderLoadMoreSuccess(entity: SosHelpListEntity?) {

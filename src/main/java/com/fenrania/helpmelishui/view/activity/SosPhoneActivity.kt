@@ -30,6 +30,8 @@ class SosPhoneActivity : BaseActivity(), SosPhoneView {
     private lateinit var mAdapter: SosPhoneAdapter
     // Page 1 comes from the unpaged getSosPhone() call, so paging starts at 2.
     private var page = 2
+    // Page whose request is still pending, or 0 when none is pending.
+    private var requestedPage = 0
 
     override fun getLayoutResId(): Int = R.layout.activity_sos_phone
 
@@ -61,7 +63,8 @@ class SosPhoneActivity : BaseActivity(), SosPhoneView {
                 super.onScrollStateChanged(recyclerView, newState)
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // Asks for the next page only once scrolling stops with the last item visible.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= layoutManager.itemCount - 1) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= layoutManager.itemCount - 1 && requestedPage != page) {
+                    requestedPage = page
                     mPresenter.getSosPhone(page)
                 }
             }
@@ -106,6 +109,12 @@ class SosPhoneActivity : BaseActivity(), SosPhoneView {
     }
 
     override fun renderEmpty() {}
+
+    override fun showError(code: Int, message: String?) {
+        // A failed load lets the next scroll to the end ask for the same page again.
+        requestedPage = 0
+        super.showError(code, message)
+    }
 
     override fun renderLoadMoreSuccess(entity: SosPhoneEntity?) {
         // Appends only while the adapter holds fewer rows than the server total. For example,

@@ -69,6 +69,8 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
     // Next page number to request; the unpaged getOrderList call loads the first page, so this
     // starts at 2 and goes back to 2 on pull-to-refresh.
     private var page = 2
+    // Page whose request is still pending, or 0 when none is pending.
+    private var requestedPage = 0
     private lateinit var normalAlert: AlertDialog
     private var tag = 0
     private var clickPosition = 0
@@ -137,7 +139,8 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
             override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val lastVisibleItemPosition = manager.findLastVisibleItemPosition()
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition >= manager.itemCount - 1){
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition >= manager.itemCount - 1 && requestedPage != page){
+                    requestedPage = page
                     mPresenter.getOrderList(AndroidApplication.getInstance().userEntity.supplierId,state,page)
                 }
             }
@@ -234,6 +237,7 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
         order_refresh.refreshComplete()
         home_empty.visibility = View.GONE
         order_refresh.visibility = View.VISIBLE
+        requestedPage = 0
         // Replaces the list held here; the adapter and later position lookups use this same list.
         mList = entity!!.data.resultList
         mAdapter.setList(mList)
@@ -244,6 +248,12 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
         page++
         mList.addAll(entity!!.data.resultList)
         mAdapter.setList(mList)
+    }
+
+    override fun showError(code: Int, message: String?) {
+        // A failed load lets the next scroll to the end ask for the same page again.
+        requestedPage = 0
+        super.showError(code, message)
     }
 
     override fun renderEmpty() {

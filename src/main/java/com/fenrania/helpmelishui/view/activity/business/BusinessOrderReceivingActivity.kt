@@ -76,6 +76,7 @@ class BusinessOrderReceivingActivity : BaseActivity(), BusinessReceiveOrderListV
         if (endTime.isNotEmpty()) {
             startTime = endTime
             page = 2
+            requestedPage = 0
         }
         // Slides the query window forward. The previous end becomes the new start, so each fetch
         // after the first covers only the time since the last fetch. On the first load or after a
@@ -140,9 +141,10 @@ class BusinessOrderReceivingActivity : BaseActivity(), BusinessReceiveOrderListV
             override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Loads the next page once scrolling stops with the last item visible.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() >= manager.itemCount - 1) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() >= manager.itemCount - 1 && requestedPage != page) {
                     // page starts at 2 because the first page comes from the window fetch. page
                     // only advances in renderAddSuccess.
+                    requestedPage = page
                     mPresenter.getOrderList(AndroidApplication.getInstance().userEntity.supplierUserId, page, startTime, endTime)
                 }
             }
@@ -208,6 +210,14 @@ class BusinessOrderReceivingActivity : BaseActivity(), BusinessReceiveOrderListV
     }
 
     private var page = 2
+    // Page whose request is still pending, or 0 when none is pending.
+    private var requestedPage = 0
+    override fun showError(code: Int, message: String?) {
+        // A failed load lets the next scroll to the end ask for the same page again.
+        requestedPage = 0
+        super.showError(code, message)
+    }
+
     override fun renderSuccess(entityReceive: BusinessReceiveOrderEntity?) {
         order_refresh.refreshComplete()
         home_empty.visibility = View.GONE

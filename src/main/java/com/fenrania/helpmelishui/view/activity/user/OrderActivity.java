@@ -51,6 +51,8 @@ public class OrderActivity extends BaseActivity implements OrderView {
      * appended page raises it by one.
      */
     private int page = 2;
+    // Page whose request is still pending, or 0 when none is pending.
+    private int requestedPage = 0;
 
     @Inject
     OrderPresenter mPresenter;
@@ -115,7 +117,9 @@ public class OrderActivity extends BaseActivity implements OrderView {
                 // Fires only after scrolling stops with the last row visible. For example, with 10
                 // rows, position 9 visible requests the current page.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
-                        && manager.findLastVisibleItemPosition() >= manager.getItemCount() - 1) {
+                        && manager.findLastVisibleItemPosition() >= manager.getItemCount() - 1
+                        && requestedPage != page) {
+                    requestedPage = page;
                     mPresenter.getOrderList(mUserEntity.getId(),page);
                 }
             }
@@ -152,7 +156,15 @@ public class OrderActivity extends BaseActivity implements OrderView {
         mAdapter.setList(mList);
         // A full reload restarts paging, so the next end-of-list scroll asks for page 2 again.
         page=2;
+        requestedPage = 0;
 
+    }
+
+    @Override
+    public void showError(int code, String message) {
+        // A failed load lets the next scroll to the end ask for the same page again.
+        requestedPage = 0;
+        super.showError(code, message);
     }
 
     @Override
