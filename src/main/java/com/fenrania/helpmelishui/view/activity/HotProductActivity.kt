@@ -116,6 +116,7 @@ class HotProductActivity : BaseActivity(), HotProductView {
     override fun renderSuccess(entity: HotProductEntity?) {
         // The header is collapsed even when the load came from onResume rather than a pull.
         refreshLayout.refreshComplete()
+        requestedPage = 0
         mAdapter.setNewData(entity!!.data.resultList)
     }
 

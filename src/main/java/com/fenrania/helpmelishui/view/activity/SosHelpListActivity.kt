@@ -410,6 +410,7 @@ class SosHelpListActivity : BaseActivity(), SosHelpView, SuccessView, UploadFile
 
     override fun renderSuccess(entity: SosHelpListEntity?) {
         refreshLayout.refreshComplete()
+        requestedPage = 0
         mAdapter.setNewData(entity!!.data.resultList)
     }
 

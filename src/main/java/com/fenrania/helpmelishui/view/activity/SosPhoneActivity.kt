@@ -104,6 +104,7 @@ class SosPhoneActivity : BaseActivity(), SosPhoneView {
 
     override fun renderSuccess(entity: SosPhoneEntity?) {
         refreshLayout.refreshComplete()
+        requestedPage = 0
         // Replaces the whole list and ends the refresh indicator.
         mAdapter.setNewData(entity!!.data!!.resultList)
     }
