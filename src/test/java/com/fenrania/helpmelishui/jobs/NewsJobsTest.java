@@ -123,7 +123,7 @@ public class NewsJobsTest {
         return JobSupport.post("interface/info/newsdetail.json", "id", id).getAsJsonObject("data");
     }
 
-    // ------------------------------------------------------------------ 60 system messages
+    // ------------------------------------------------------------------ system messages
 
     @Test
     public void systemMessagesListed() throws Exception {
@@ -147,7 +147,7 @@ public class NewsJobsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.order_list_view).getVisibility());
     }
 
-    // ------------------------------------------------------------------ 61 IM chat
+    // ------------------------------------------------------------------ IM chat
 
     @Test
     public void imLoginAtStartThenChatWithStore() throws Exception {
@@ -216,7 +216,7 @@ public class NewsJobsTest {
         assertEquals(customer.getImUid(), started(P2PMessageActivity.class).getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
     }
 
-    // ------------------------------------------------------------------ 62 news feed
+    // ------------------------------------------------------------------ news feed
 
     @Test
     public void newsFeedOpensItemsByType() throws Exception {
@@ -245,7 +245,7 @@ public class NewsJobsTest {
         assertEquals("page 2 again after the reload", 12, list.getAdapter().getItemCount());
     }
 
-    // ------------------------------------------------------------------ 63 read, like, comment
+    // ------------------------------------------------------------------ read, like, comment
 
     @Test
     public void readLikeAndCommentOnNews() throws Exception {

@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** The SOS jobs (53-59), each driven from its screen against the stand-in server. */
+/** The SOS jobs, each driven from its screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SosJobsTest {
 

@@ -187,7 +187,7 @@ public class WalletJobsTest {
         return JobSupport.loginAs(owner.getPhone());
     }
 
-    // ------------------------------------------------------------------ 64 wallet
+    // ------------------------------------------------------------------ wallet
 
     @Test
     public void walletShowsBalanceAndPoints() throws Exception {
@@ -203,7 +203,7 @@ public class WalletJobsTest {
         assertEquals(InvoiceActivity.class.getName(), JobSupport.nextStartedActivity().getComponent().getClassName());
     }
 
-    // ------------------------------------------------------------------ 65 balance history
+    // ------------------------------------------------------------------ balance history
 
     @Test
     public void balanceHistoryListsPaymentAndRecharge() throws Exception {
@@ -218,7 +218,7 @@ public class WalletJobsTest {
         assertEquals("no withdrawal for an ordinary user", View.GONE, balance.findViewById(R.id.withdraw_deposit).getVisibility());
     }
 
-    // ------------------------------------------------------------------ 66 points history
+    // ------------------------------------------------------------------ points history
 
     @Test
     public void pointsHistoryListsEarnedPoints() throws Exception {
@@ -230,7 +230,7 @@ public class WalletJobsTest {
         assertTrue(listRows(list).get(0), listRows(list).get(0).contains("完成订单：上门维修") && listRows(list).get(0).contains("+50"));
     }
 
-    // ------------------------------------------------------------------ 67 bind accounts
+    // ------------------------------------------------------------------ bind accounts
 
     @Test
     public void ownerBindsAlipayAndBankCard() throws Exception {
@@ -268,7 +268,7 @@ public class WalletJobsTest {
         assertNull(user(owner.getId()).get("alipayNo"));
     }
 
-    // ------------------------------------------------------------------ 68 withdraw
+    // ------------------------------------------------------------------ withdraw
 
     @Test
     public void ownerWithdrawsToAlipay() throws Exception {
@@ -340,7 +340,7 @@ public class WalletJobsTest {
         assertEquals(5000, user(owner.getId()).get("surplusIncome").getAsInt());
     }
 
-    // ------------------------------------------------------------------ 69 invoice
+    // ------------------------------------------------------------------ invoice
 
     /** The invoice list with its one order ticked, and the details screen its button opens. */
     private static InvoiceDetailsActivity invoiceDetails(InvoiceActivity invoice) {
@@ -403,7 +403,7 @@ public class WalletJobsTest {
         assertEquals(0, rows("invoices", "userId", buyer.getId()).size());
     }
 
-    // ------------------------------------------------------------------ 70 profile
+    // ------------------------------------------------------------------ profile
 
     @Test
     public void editProfileWithNewAvatar() throws Exception {
@@ -437,7 +437,7 @@ public class WalletJobsTest {
         assertEquals("陈小明", ((TextView) header.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    // ------------------------------------------------------------------ 71 feedback
+    // ------------------------------------------------------------------ feedback
 
     @Test
     public void feedbackWithTwoPhotos() throws Exception {
