@@ -99,6 +99,12 @@ public class BusinessOrderListPresenter {
                     mOrderListView.renderAddList(entity);
                 }
             }
+
+            @Override
+            public void onError(int errorCode, String message) {
+                super.onError(errorCode, message);
+                mOrderListView.showError(1, message);
+            }
         }, new BusinessOrderListData.Params(supplierId, workerId(), state, page));
     }
 
@@ -116,7 +122,7 @@ public class BusinessOrderListPresenter {
         params.setSupplierUserId(AndroidApplication.getInstance().getUserEntity().getSupplierUserId());
         params.setOrderId(orderInfoData.getId());
         params.setDemandId(orderInfoData.getDemandId());
-        params.setForwardPrice((int) (Double.valueOf(forwardPrice) * 100));
+        params.setForwardPrice((int) Math.round(Double.valueOf(forwardPrice) * 100));
         params.setDetails(detail);
         mOperateData.execute(new BaseObserver<BaseResponseBody>() {
             @Override

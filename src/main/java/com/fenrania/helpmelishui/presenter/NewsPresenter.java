@@ -93,6 +93,12 @@ public class NewsPresenter {
                     mView.renderAddList(entity);
                 }
             }
+
+            @Override
+            public void onError(int errorCode, String message) {
+                super.onError(errorCode, message);
+                mView.showError(1, message);
+            }
         }, new NewsData.Params(AndroidApplication.getInstance().getUserEntity().getId(), page));
     }
 
@@ -144,6 +150,12 @@ public class NewsPresenter {
                         && !entity.getData().getResultList().isEmpty()) {
                     mCommentView.renderAddSuccess(entity);
                 }
+            }
+
+            @Override
+            public void onError(int errorCode, String message) {
+                super.onError(errorCode, message);
+                mCommentView.showError(1, message);
             }
         }, commentParam(articleId, page));
     }

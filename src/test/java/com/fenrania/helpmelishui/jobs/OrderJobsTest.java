@@ -17,6 +17,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaRecorder;
@@ -78,7 +79,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
-/** Help demands and orders, the user's side (jobs 21 to 32). */
+/** Help demands and orders, the user's side. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OrderJobsTest.Phone.class, OrderJobsTest.Microphone.class})
 public class OrderJobsTest {
@@ -97,7 +98,7 @@ public class OrderJobsTest {
         user = newUser();
     }
 
-    // ------------------------------------------------------------------ job 21
+    // ------------------------------------------------------------------ publish a demand
 
     @Test
     public void publishDemandFromHomePanelCreatesGrabOrder() throws Exception {
@@ -164,7 +165,7 @@ public class OrderJobsTest {
         assertTrue(!form.isFinishing());
     }
 
-    // ------------------------------------------------------------------ job 22
+    // ------------------------------------------------------------------ demand details
 
     @Test
     public void demandDetailsWithAttachmentsAreSavedAndReloaded() throws Exception {
@@ -235,7 +236,7 @@ public class OrderJobsTest {
         assertEquals("1", str(lastRow("demands", "userId", user.getId()), "demandType"));
     }
 
-    // ------------------------------------------------------------------ job 23
+    // ------------------------------------------------------------------ my orders
 
     @Test
     public void myOrdersListShowsStatesAndPages() throws Exception {
@@ -259,7 +260,7 @@ public class OrderJobsTest {
         assertEquals(grabbed, next(OrderDetailsActivity.class).getStringExtra("id"));
     }
 
-    // ------------------------------------------------------------------ jobs 24, 25
+    // ------------------------------------------------------------------ quotes and choosing one
 
     @Test
     public void orderDetailsShowQuotesAndUserChoosesOne() throws Exception {
@@ -296,7 +297,7 @@ public class OrderJobsTest {
         assertEquals("-1", str(row("orders", id), "state"));
     }
 
-    // ------------------------------------------------------------------ job 26
+    // ------------------------------------------------------------------ reward
 
     @Test
     public void addRewardRaisesMarkupPrice() throws Exception {
@@ -314,7 +315,23 @@ public class OrderJobsTest {
         assertEquals(1250, row("orders", id).get("markupPrice").getAsInt());
     }
 
-    // ------------------------------------------------------------------ job 27
+    @Test
+    public void rewardAfterBackingOutOfCancelIsSentToTheCent() throws Exception {
+        String id = openOrder("102", 0);
+        OrderDetailsActivity details = details(id);
+        JobSupport.waitUntil(() -> text(details, R.id.company_number).equals("暂无商家报价\n可以选择增加悬赏"));
+        click(details.findViewById(R.id.cancel_btn));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        click(details.findViewById(R.id.add_price_btn));
+        ((EditText) dialog().findViewById(R.id.alert_et)).setText("12.29");     // 12.29 * 100 is 1228.99… in double
+        click(dialog().findViewById(R.id.alert_sure));
+        JobSupport.waitUntil(details::isFinishing);
+        assertEquals("已成功增加悬赏", ShadowToast.getTextOfLatestToast());
+        assertEquals(1229, row("orders", id).get("markupPrice").getAsInt());
+        assertEquals("-1", str(row("orders", id), "state"));
+    }
+
+    // ------------------------------------------------------------------ cancel
 
     @Test
     public void cancelOrder() throws Exception {
@@ -328,7 +345,7 @@ public class OrderJobsTest {
         assertEquals("-2", str(row("orders", id), "state"));
     }
 
-    // ------------------------------------------------------------------ job 28
+    // ------------------------------------------------------------------ pay
 
     @Test
     public void payFromBalanceSettlesOrder() throws Exception {
@@ -396,7 +413,7 @@ public class OrderJobsTest {
         assertEquals("2", str(row("orders", id), "state"));
     }
 
-    // ------------------------------------------------------------------ jobs 29, 30
+    // ------------------------------------------------------------------ complete and evaluate
 
     @Test
     public void confirmCompletionThenEvaluate() throws Exception {
@@ -426,7 +443,7 @@ public class OrderJobsTest {
         assertEquals(SUPPLIER_USER, str(comment, "supplierUserId"));
     }
 
-    // ------------------------------------------------------------------ jobs 31, 32
+    // ------------------------------------------------------------------ urge and contact
 
     @Test
     public void urgeSupplierRemindsIt() throws Exception {

@@ -60,7 +60,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Stores, products, activities and addresses, user side (jobs 33-39). */
+/** Stores, products, activities and addresses, user side. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
 
@@ -74,7 +74,7 @@ public class StoreJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** Job 33: the store page shows the supplier, its products and comments; phone contact dials it. */
+    /** The store page shows the supplier, its products and comments; phone contact dials it. */
     @Test
     public void storePageShowsSupplierAndDialsIt() throws Exception {
         newUser();
@@ -92,7 +92,7 @@ public class StoreJobsTest {
         assertEquals("tel:13800000002", dial.getDataString());
     }
 
-    /** Job 34: a product bought from the store page and paid from the balance: paid order on the server. */
+    /** A product bought from the store page and paid from the balance: paid order on the server. */
     @Test
     public void buyStoreProductPaidFromBalance() throws Exception {
         UserEntity user = newUser();
@@ -126,7 +126,7 @@ public class StoreJobsTest {
         assertEquals(20000 - bought.getPrice(), userRow(user).get("surplusIncome").getAsLong());
     }
 
-    /** Job 34's harmless mistake: no saved address, so 请选择地址 and no order. */
+    /** A harmless mistake when buying: no saved address, so 请选择地址 and no order. */
     @Test
     public void buyWithoutAddressTipsAndSendsNothing() throws Exception {
         UserEntity user = newUser();
@@ -138,7 +138,7 @@ public class StoreJobsTest {
         assertEquals(0, rows("orders", "userId", user.getId()).size());
     }
 
-    /** Job 35: the hot list shows the area's activities; a package opens its details, a sign-up its apply page. */
+    /** The hot list shows the area's activities; a package opens its details, a sign-up its apply page. */
     @Test
     public void hotListOpensDetailsOrApplyByType() throws Exception {
         newUser();
@@ -155,7 +155,7 @@ public class StoreJobsTest {
         assertEquals("7002", apply.getStringExtra("id"));
     }
 
-    /** Job 36: a hot package bought from its details page and paid from the balance becomes the user's. */
+    /** A hot package bought from its details page and paid from the balance becomes the user's. */
     @Test
     public void buyHotProductPaidFromBalance() throws Exception {
         UserEntity user = newUser();
@@ -176,7 +176,7 @@ public class StoreJobsTest {
         assertEquals("5000", userRow(user).get("surplusIncome").getAsString());
     }
 
-    /** Job 37: signing up for a hot activity; the server holds it, and the page then disables the button. */
+    /** Signing up for a hot activity; the server holds it, and the page then disables the button. */
     @Test
     public void signUpForHotActivity() throws Exception {
         UserEntity user = newUser();
@@ -196,7 +196,7 @@ public class StoreJobsTest {
         waitUntil(() -> !again.findViewById(R.id.btn).isEnabled());
     }
 
-    /** Job 38: a bought package is listed; booking its one-time product orders it, and the product is then used up. */
+    /** A bought package is listed; booking its one-time product orders it, and the product is then used up. */
     @Test
     public void bookProductOfMyServicePackage() throws Exception {
         UserEntity user = newUser();
@@ -233,7 +233,7 @@ public class StoreJobsTest {
         assertNull(JobSupport.nextStartedActivity());
     }
 
-    /** Job 39: an address added with a place picked on the map (nearby the user's fix), listed, then deleted. */
+    /** An address added with a place picked on the map (nearby the user's fix), listed, then deleted. */
     @Test
     public void addAddressPickedOnMapThenDelete() throws Exception {
         UserEntity user = newUser();
@@ -245,17 +245,7 @@ public class StoreJobsTest {
         AddressDetailsActivity form = fillAddressForm(formIntent);
         form.findViewById(R.id.address_details_address).performClick();
         Intent mapIntent = JobSupport.nextStartedActivity();
-        System.setProperty("amap.lat", "28.4633");        // a fix in 莲都区 with no place within 500 m
-        System.setProperty("amap.lng", "119.9051");
-        AddressMapActivity map;
-        try {
-            map = Robolectric.buildActivity(AddressMapActivity.class, mapIntent).setup().get();
-            JobSupport.idle(200);
-        } finally {
-            System.clearProperty("amap.lat");
-            System.clearProperty("amap.lng");
-        }
-        map.findViewById(R.id.location).performClick();
+        AddressMapActivity map = openMapInLianduDistrict(mapIntent);
         String picked = pickPlace(map, 28.4605);            // the nearest, about 0.9 km away
         shadowOf(form).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("浙江省丽水市莲都区括苍路289号 " + picked, text(form, R.id.address_details_address));
@@ -277,7 +267,7 @@ public class StoreJobsTest {
         assertEquals(0, rows("addresses", "userId", user.getId()).size());
     }
 
-    /** Job 39, found by search: the chosen result moves the map there and replaces the nearby list; that place is saved. */
+    /** An address found by search: the chosen result moves the map there and replaces the nearby list; that place is saved. */
     @Test
     public void addAddressFoundBySearch() throws Exception {
         UserEntity user = newUser();
@@ -304,7 +294,7 @@ public class StoreJobsTest {
         assertEquals("28.4605", saved.get("lat").getAsString());
     }
 
-    /** Job 39's harmless mistake: a bad phone number, so 请填写正确的手机号码 and nothing saved. */
+    /** A harmless mistake in an address: a bad phone number, so 请填写正确的手机号码 and nothing saved. */
     @Test
     public void addressWithBadPhoneTipsAndSavesNothing() throws Exception {
         UserEntity user = newUser();
@@ -318,7 +308,7 @@ public class StoreJobsTest {
         assertEquals(0, rows("addresses", "userId", user.getId()).size());
     }
 
-    /** Job 34 when the balance falls short: Alipay pays; a cancel shows 支付失败, 9000 支付成功, and the server never marks it paid. */
+    /** Buying when the balance falls short: Alipay pays; a cancel shows 支付失败, 9000 支付成功, and the server never marks it paid. */
     @Test
     public void buyWithShortBalanceGoesThroughAlipay() throws Exception {
         UserEntity user = newUser();
@@ -380,9 +370,9 @@ public class StoreJobsTest {
         assertEquals(0, rows("addresses", "id", second).size());
     }
 
-    /** Job 39, editing: the form comes filled in; saving changes the same row and keeps its point. */
+    /** Editing an address: the form comes filled in; saving changes the same row and keeps its point, or takes a newly picked place's. */
     @Test
-    public void editAddressKeepsItsRowAndPoint() throws Exception {
+    public void editAddressKeepsItsRowAndTakesANewlyPickedPoint() throws Exception {
         UserEntity user = newUser();
         String id = addAddress(user);
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
@@ -401,6 +391,18 @@ public class StoreJobsTest {
         assertEquals(id, address.get("id").getAsString());
         assertEquals("张三丰", address.get("consigneeName").getAsString());
         assertEquals("28.45", address.get("lat").getAsString());
+
+        // moved to another place on the map, the address takes that place's point
+        rowsView.getAdapter().getView(0, null, rowsView).findViewById(R.id.item_modify_iv).performClick();
+        AddressDetailsActivity moved = Robolectric.buildActivity(AddressDetailsActivity.class, JobSupport.nextStartedActivity()).setup().get();
+        moved.findViewById(R.id.address_details_address).performClick();
+        Intent mapIntent = JobSupport.nextStartedActivity();
+        AddressMapActivity map = openMapInLianduDistrict(mapIntent);
+        pickPlace(map, 28.4605);
+        shadowOf(moved).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        moved.findViewById(R.id.address_details_save).performClick();
+        waitUntil(moved::isFinishing);
+        assertEquals("28.4605", rows("addresses", "userId", user.getId()).get(0).get("lat").getAsString());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -412,6 +414,21 @@ public class StoreJobsTest {
         ((EditText) form.findViewById(R.id.address_details_details_address)).setText("2单元301");
         form.findViewById(R.id.address_details_famale).performClick();
         return form;
+    }
+
+    /** Opens the map with a fix in 莲都区 that has no place within 500 m and centres it there. */
+    private static AddressMapActivity openMapInLianduDistrict(Intent mapIntent) {
+        System.setProperty("amap.lat", "28.4633");
+        System.setProperty("amap.lng", "119.9051");
+        try {
+            AddressMapActivity map = Robolectric.buildActivity(AddressMapActivity.class, mapIntent).setup().get();
+            JobSupport.idle(200);
+            map.findViewById(R.id.location).performClick();
+            return map;
+        } finally {
+            System.clearProperty("amap.lat");
+            System.clearProperty("amap.lng");
+        }
     }
 
     /** Waits for the map's list to start with a place at lat, taps it and saves; returns its title. */

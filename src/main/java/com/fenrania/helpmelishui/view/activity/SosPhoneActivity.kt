@@ -30,6 +30,8 @@ class SosPhoneActivity : BaseActivity(), SosPhoneView {
     private lateinit var mAdapter: SosPhoneAdapter
     // Page 1 comes from the unpaged getSosPhone() call, so paging starts at 2.
     private var page = 2
+    // Page whose request is still pending, or 0 when none is pending.
+    private var requestedPage = 0
 
     override fun getLayoutResId(): Int = R.layout.activity_sos_phone
 
@@ -61,7 +63,8 @@ class SosPhoneActivity : BaseActivity(), SosPhoneView {
                 super.onScrollStateChanged(recyclerView, newState)
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // Asks for the next page only once scrolling stops with the last item visible.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= layoutManager.itemCount - 1) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= layoutManager.itemCount - 1 && requestedPage != page) {
+                    requestedPage = page
                     mPresenter.getSosPhone(page)
                 }
             }
@@ -82,6 +85,7 @@ class SosPhoneActivity : BaseActivity(), SosPhoneView {
         super.onResume()
         // The first page loads here rather than in onCreate, so it reloads every time the screen
         // comes back to the foreground.
+        page = 2
         mPresenter.getSosPhone()
     }
 
@@ -100,11 +104,18 @@ class SosPhoneActivity : BaseActivity(), SosPhoneView {
 
     override fun renderSuccess(entity: SosPhoneEntity?) {
         refreshLayout.refreshComplete()
+        requestedPage = 0
         // Replaces the whole list and ends the refresh indicator.
         mAdapter.setNewData(entity!!.data!!.resultList)
     }
 
     override fun renderEmpty() {}
+
+    override fun showError(code: Int, message: String?) {
+        // A failed load lets the next scroll to the end ask for the same page again.
+        requestedPage = 0
+        super.showError(code, message)
+    }
 
     override fun renderLoadMoreSuccess(entity: SosPhoneEntity?) {
         // Appends only while the adapter holds fewer rows than the server total. For example,

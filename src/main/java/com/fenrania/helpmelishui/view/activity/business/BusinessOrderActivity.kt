@@ -63,12 +63,14 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
     @Inject lateinit var mSystemPresenter: SystemPresenter
     private lateinit var mAdapter: BusinessOrderAdapter
     private var state = ""
-    private lateinit var mNameList: ArrayList<String>
+    private var mNameList: ArrayList<String> = ArrayList()
     private lateinit var mIdList: ArrayList<String>
     private lateinit var mList :MutableList<BusinessOrderEntity.DataBean.ResultListBean>
     // Next page number to request; the unpaged getOrderList call loads the first page, so this
     // starts at 2 and goes back to 2 on pull-to-refresh.
     private var page = 2
+    // Page whose request is still pending, or 0 when none is pending.
+    private var requestedPage = 0
     private lateinit var normalAlert: AlertDialog
     private var tag = 0
     private var clickPosition = 0
@@ -96,6 +98,7 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
     // fetched again.
     override fun onResume() {
         super.onResume()
+        page = 2
         mWorkerPresenter.getWorkerList()
         mPresenter.getOrderList(AndroidApplication.getInstance().userEntity.supplierId,state)
     }
@@ -136,7 +139,8 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
             override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val lastVisibleItemPosition = manager.findLastVisibleItemPosition()
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition >= manager.itemCount - 1){
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition >= manager.itemCount - 1 && requestedPage != page){
+                    requestedPage = page
                     mPresenter.getOrderList(AndroidApplication.getInstance().userEntity.supplierId,state,page)
                 }
             }
@@ -154,16 +158,19 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
     private fun onClick() {
         waiting.setOnClickListener {
             state = "-1,1,2"
+            page = 2
             mPresenter.getOrderList(AndroidApplication.getInstance().userEntity.supplierId,state)
         }
         doing.setOnClickListener {
             state = "3,7,8"
+            page = 2
             mPresenter.getOrderList(AndroidApplication.getInstance().userEntity.supplierId,state)
         }
         all.setOnClickListener {
             // A default supplier sees every status on "all"; other suppliers get only statuses 3,
             // 7, 8 and 9.
             state = if (AndroidApplication.getInstance().userEntity.isSupplierDefault == "Y") "" else "3,7,8,9"
+            page = 2
             mPresenter.getOrderList(AndroidApplication.getInstance().userEntity.supplierId,state)
         }
         order_return.setOnClickListener { finish() }
@@ -230,6 +237,7 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
         order_refresh.refreshComplete()
         home_empty.visibility = View.GONE
         order_refresh.visibility = View.VISIBLE
+        requestedPage = 0
         // Replaces the list held here; the adapter and later position lookups use this same list.
         mList = entity!!.data.resultList
         mAdapter.setList(mList)
@@ -240,6 +248,12 @@ class BusinessOrderActivity : BaseActivity(), BusinessOrderListView, BusinessMod
         page++
         mList.addAll(entity!!.data.resultList)
         mAdapter.setList(mList)
+    }
+
+    override fun showError(code: Int, message: String?) {
+        // A failed load lets the next scroll to the end ask for the same page again.
+        requestedPage = 0
+        super.showError(code, message)
     }
 
     override fun renderEmpty() {

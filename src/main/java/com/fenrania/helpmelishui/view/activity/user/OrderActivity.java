@@ -27,6 +27,7 @@ import com.fenrania.helpmelishui.view.widget.PtrBbwHandler;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -50,6 +51,8 @@ public class OrderActivity extends BaseActivity implements OrderView {
      * appended page raises it by one.
      */
     private int page = 2;
+    // Page whose request is still pending, or 0 when none is pending.
+    private int requestedPage = 0;
 
     @Inject
     OrderPresenter mPresenter;
@@ -114,7 +117,9 @@ public class OrderActivity extends BaseActivity implements OrderView {
                 // Fires only after scrolling stops with the last row visible. For example, with 10
                 // rows, position 9 visible requests the current page.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
-                        && manager.findLastVisibleItemPosition() >= manager.getItemCount() - 1) {
+                        && manager.findLastVisibleItemPosition() >= manager.getItemCount() - 1
+                        && requestedPage != page) {
+                    requestedPage = page;
                     mPresenter.getOrderList(mUserEntity.getId(),page);
                 }
             }
@@ -140,6 +145,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
         // A missing data object, a missing list or an empty list all show the empty image and hide
         // the list.
         if (entity.getData()==null || entity.getData().getResultList()==null || entity.getData().getResultList().isEmpty()){
+            mList=new ArrayList<>();
             mHomeEmpty.setVisibility(View.VISIBLE);
             mRefresh.setVisibility(View.GONE);
         }else {
@@ -150,11 +156,22 @@ public class OrderActivity extends BaseActivity implements OrderView {
         mAdapter.setList(mList);
         // A full reload restarts paging, so the next end-of-list scroll asks for page 2 again.
         page=2;
+        requestedPage = 0;
 
     }
 
     @Override
+    public void showError(int code, String message) {
+        // A failed load lets the next scroll to the end ask for the same page again.
+        requestedPage = 0;
+        super.showError(code, message);
+    }
+
+    @Override
     public void renderUploadOrderList(OrderEntity entity) {
+        if (entity.getData()==null || entity.getData().getResultList()==null || entity.getData().getResultList().isEmpty()){
+            return;
+        }
         page++;
         mList.addAll(entity.getData().getResultList());
         mAdapter.setList(mList);
