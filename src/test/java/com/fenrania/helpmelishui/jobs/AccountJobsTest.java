@@ -114,6 +114,13 @@ public class AccountJobsTest {
         users().save(gone);
         assertEquals(LoginActivity.class.getName(), follow(SplashActivity.class, null).getComponent().getClassName());
         assertEquals(0, users().count());
+
+        // back on the splash before it moves on: nothing opens later
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        JobSupport.idle(2500);
+        assertNull(JobSupport.nextStartedActivity());
     }
 
     // ---------------------------------------------------------------- log in
