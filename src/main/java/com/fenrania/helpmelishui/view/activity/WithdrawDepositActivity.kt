@@ -50,17 +50,14 @@ class WithdrawDepositActivity : BaseActivity(), MoneyView {
                 showToast("请选择银行卡")
                 return@setOnClickListener
             }
-            if (withdrawals_amount.text.toString().isEmpty()) {
-                showToast("请输入金额")
-                return@setOnClickListener
-            }
-            // The Alipay label selects type "2"; a bank card label selects "1".
-            val type = if (mine_accout.text == "支付宝") "2" else "1"
+            // An empty amount, or one that is no number such as ".", reads as none.
             val amount = withdrawals_amount.text.toString().toDoubleOrNull()
             if (amount == null) {
                 showToast("请输入金额")
                 return@setOnClickListener
             }
+            // The Alipay label selects type "2"; a bank card label selects "1".
+            val type = if (mine_accout.text == "支付宝") "2" else "1"
             // amount in cents
             val money = df.format(amount).toDouble() * 100
             // Both sides are in cents here, since money was multiplied by 100 after formatting to

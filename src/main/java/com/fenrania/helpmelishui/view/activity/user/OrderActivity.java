@@ -169,9 +169,6 @@ public class OrderActivity extends BaseActivity implements OrderView {
 
     @Override
     public void renderUploadOrderList(OrderEntity entity) {
-        if (entity.getData()==null || entity.getData().getResultList()==null || entity.getData().getResultList().isEmpty()){
-            return;
-        }
         page++;
         mList.addAll(entity.getData().getResultList());
         mAdapter.setList(mList);
