@@ -302,8 +302,7 @@ public class OrderJobsTest {
     @Test
     public void addRewardRaisesMarkupPrice() throws Exception {
         String id = openOrder("102", 0);
-        OrderDetailsActivity details = details(id);
-        JobSupport.waitUntil(() -> text(details, R.id.company_number).equals("暂无商家报价\n可以选择增加悬赏"));
+        OrderDetailsActivity details = unquotedDetails(id);
         click(details.findViewById(R.id.add_price_btn));
         View dialog = dialog();
         click(dialog.findViewById(R.id.alert_sure));                 // nothing chosen yet
@@ -318,8 +317,7 @@ public class OrderJobsTest {
     @Test
     public void rewardAfterBackingOutOfCancelIsSentToTheCent() throws Exception {
         String id = openOrder("102", 0);
-        OrderDetailsActivity details = details(id);
-        JobSupport.waitUntil(() -> text(details, R.id.company_number).equals("暂无商家报价\n可以选择增加悬赏"));
+        OrderDetailsActivity details = unquotedDetails(id);
         click(details.findViewById(R.id.cancel_btn));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         click(details.findViewById(R.id.add_price_btn));
@@ -620,6 +618,13 @@ public class OrderJobsTest {
         JobSupport.waitUntil(() -> found[0] != null || (found[0] = JobSupport.nextStartedActivity()) != null);
         assertEquals(type.getName(), found[0].getComponent().getClassName());
         return found[0];
+    }
+
+    /** The details of an order no supplier has quoted for yet, once they have loaded. */
+    private static OrderDetailsActivity unquotedDetails(String id) {
+        OrderDetailsActivity details = details(id);
+        JobSupport.waitUntil(() -> text(details, R.id.company_number).equals("暂无商家报价\n可以选择增加悬赏"));
+        return details;
     }
 
     private static View dialog() {
