@@ -406,7 +406,7 @@ public class WalletJobsTest {
     // ------------------------------------------------------------------ profile
 
     @Test
-    public void editProfileWithNewAvatar() throws Exception {
+    public void editProfileWithNewAvatarThenWithoutAge() throws Exception {
         UserEntity user = newUser();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View header = main.get().<android.support.design.widget.NavigationView>findViewById(R.id.nv_menu_left).getHeaderView(0);
@@ -435,6 +435,15 @@ public class WalletJobsTest {
         assertEquals(stored.get("headImg").getAsString(), local.getHeadImg());
         main.pause().resume();
         assertEquals("陈小明", ((TextView) header.findViewById(R.id.tv_title)).getText().toString());
+
+        // a cleared age is saved as 0, here and on the server
+        header.findViewById(R.id.cl_navigation_header).performClick();
+        InformationActivity again = next(InformationActivity.class);
+        type(again, R.id.information_age, "");
+        again.findViewById(R.id.information_save).performClick();
+        JobSupport.waitUntil(again::isFinishing);
+        assertEquals(0, user(user.getId()).get("age").getAsInt());
+        assertEquals(0, AndroidApplication.getInstance().getUserEntity().getAge());
     }
 
     // ------------------------------------------------------------------ feedback

@@ -134,8 +134,14 @@ public class InformationActivity extends BaseActivity implements InformationView
   public void saveComplete() {
     mEntity.setName(mNickname.getText().toString());
     mEntity.setSex(mSex.getText().toString());
-    // The age field must hold only digits here, or Integer.valueOf throws.
-    mEntity.setAge(Integer.valueOf(mAge.getText().toString()));
+    // An age that is no number, such as an empty field, is kept as 0, as the server keeps it.
+    int age = 0;
+    try {
+      age = Integer.valueOf(mAge.getText().toString());
+    } catch (NumberFormatException notANumber) {
+      // age stays 0
+    }
+    mEntity.setAge(age);
     mEntity.setIndustry(mTrade.getText().toString());
     mEntity.setCompanyName(mCompany.getText().toString());
     mEntity.setProfession(mVocation.getText().toString());
