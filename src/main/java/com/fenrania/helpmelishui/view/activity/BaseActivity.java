@@ -40,6 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadData
     private View mShadowView;
     private Fragment mCurrentFragment;
     private final PushBroadcastReceiver mPushReceiver = new PushBroadcastReceiver();
+    private static final String PUSH_PERMISSION = "com.fenrania.helpmelishui.permission.PUSH";
 
     protected abstract int getLayoutResId();
 
@@ -59,7 +60,8 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadData
         filter.addAction("order");
         filter.addAction("help_details");
         filter.addAction("new_order");
-        registerReceiver(mPushReceiver, filter);
+        // Only a sender holding the app's signature permission, the app itself, reaches the receiver.
+        registerReceiver(mPushReceiver, filter, PUSH_PERMISSION, null);
     }
 
     @Override
