@@ -27,6 +27,11 @@ public class MessagePresenter {
         mView = view;
     }
 
+    public void onDestroy() {
+        mMessageData.dispose();
+        mView = null;
+    }
+
     public void getMessageList(String userId) {
         mView.showLoading();
         mMessageData.execute(new BaseObserver<MessageEntity>() {

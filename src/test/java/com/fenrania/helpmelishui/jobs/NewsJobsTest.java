@@ -39,6 +39,8 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -140,11 +142,26 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void noSystemMessagesShowsEmptyImage() throws Exception {
+    public void noSystemMessagesShowsEmptyImageAndLeavingBeforeTheyArriveIsQuiet() throws Exception {
         newUser();
-        Activity activity = messageCentre(0).get();
+        ActivityController<MessageManagerActivity> centre = messageCentre(0);
+        Activity activity = centre.get();
         JobSupport.waitUntil(() -> activity.findViewById(R.id.home_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.order_list_view).getVisibility());
+
+        // shown again, the list is asked for anew; the centre is closed before the answer comes,
+        // and an answer that reached the closed screen would stop the app
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler phone = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            centre.pause().resume();
+            centre.pause().stop().destroy();
+            JobSupport.idle(500);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(phone);
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
     }
 
     // ------------------------------------------------------------------ IM chat

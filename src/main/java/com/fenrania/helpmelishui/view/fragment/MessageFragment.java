@@ -58,6 +58,7 @@ public class MessageFragment extends BaseFragment implements MessageView {
         super.onDestroyView();
         // View fields are null after this until the next onViewCreated binds them again.
         unbinder.unbind();
+        mPresenter.onDestroy();
     }
 
     @Override
