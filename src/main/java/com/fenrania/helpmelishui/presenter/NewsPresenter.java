@@ -57,6 +57,16 @@ public class NewsPresenter {
         mModifyNewsView = modifyNewsView;
     }
 
+    public void onDestroy() {
+        mNewsData.dispose();
+        mCommentData.dispose();
+        mModifyNewsData.dispose();
+        mNewsDetailsData.dispose();
+        mView = null;
+        mCommentView = null;
+        mModifyNewsView = null;
+    }
+
     public void getList() {
         mView.showLoading();
         mNewsData.execute(new BaseObserver<NewsEntity>() {

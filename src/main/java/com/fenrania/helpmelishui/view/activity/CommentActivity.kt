@@ -68,6 +68,11 @@ class CommentActivity : BaseActivity(), CommentView, ModifyNewsView {
         mPresenter.setModifyNewsView(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter.onDestroy()
+    }
+
     // Top of the first laid-out child, or 0 when the list is empty. It is refreshed only on
     // scroll-state changes and decides whether pull-to-refresh may start.
     private var topRowVerticalPosition: Int = 0

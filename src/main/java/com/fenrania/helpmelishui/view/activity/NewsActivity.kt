@@ -184,6 +184,11 @@ class NewsActivity : BaseActivity(), ModifyNewsView {
                 .build().inject(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter.onDestroy()
+    }
+
     /**
      * Clears the input, then calls onResume to fetch details again, so the comment count
      * refreshes.

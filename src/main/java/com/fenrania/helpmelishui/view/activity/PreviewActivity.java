@@ -173,6 +173,12 @@ public class PreviewActivity extends BaseActivity implements ModifyNewsView {
                 .inject(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onDestroy();
+    }
+
     private class PreviewAdapter extends FragmentPagerAdapter {
 
         PreviewAdapter(FragmentManager fm) {

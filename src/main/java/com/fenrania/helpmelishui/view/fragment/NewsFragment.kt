@@ -131,6 +131,11 @@ class NewsFragment : BaseFragment(), NewsView {
         JZVideoPlayerStandard.releaseAllVideos()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mPresenter.onDestroy()
+    }
+
     /**
      * Initializes the injector with a DaggerUIComponent.
      */
